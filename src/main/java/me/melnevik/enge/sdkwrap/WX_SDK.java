@@ -1,0 +1,5 @@
+package me.melnevik.enge.sdkwrap;
+
+public class WX_SDK {
+
+}
