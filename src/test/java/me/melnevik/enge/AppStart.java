@@ -20,8 +20,8 @@ import java.io.FileOutputStream;
 
 /**
  * The host's part of starting the app (README: "Start the app"): Robolectric plays the device,
- * launches the manifest's launcher activity, saves a picture of the screen as target/start.png and
- * prints the screen's visible texts.
+ * the stand-in server the network (Host), then it launches the manifest's launcher activity, saves
+ * a picture of the screen as target/start.png and prints the screen's visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +29,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        Host.startNetwork();
+        Host.startPlayService();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName())

@@ -75,6 +75,7 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
         mPlayer.setOnBufferingUpdateListener(this);
         mPlayer.setOnErrorListener(this);
         AppCache.setPlayService(this);
+        reloadHistory();
     }
 
     @Override
@@ -133,6 +134,10 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
         }
         Common.setHistoryRecord(music);
         DbManager.getInstance().SaveRecord(music);
+        reloadHistory();
+    }
+
+    private static void reloadHistory() {
         AppCache.getMusicListHistoryMy().clear();
         AppCache.getMusicListHistoryMy().addAll(DbManager.getInstance().historyMyRecord());
     }
@@ -304,8 +309,7 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
 
     /** Reloads the recent lessons from the database and tells the listener. */
     public void updateMusicList(EventCallback<Void> callback) {
-        AppCache.getMusicListHistoryMy().clear();
-        AppCache.getMusicListHistoryMy().addAll(DbManager.getInstance().historyMyRecord());
+        reloadHistory();
         if (mListener != null) {
             mListener.onMusicListUpdate();
         }
