@@ -1,8 +1,8 @@
 // Stand-in server: a small program on the JDK's HttpServer that answers the app's plain-http
 // requests for every host its code names, in place of the remote servers, which can't be had here.
 // The app reaches it through the standard proxy setting (http.proxyHost/http.proxyPort), so no
-// address in the app changes. It serves the files of stubs/server/data/<host>/<path> and answers
-// 404 for anything it lacks.
+// address in the app changes. It answers the app's *.php endpoints (Accounts), serves the files of
+// stubs/server/data/<host>/<path>, and answers 404 for anything it lacks.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,18 +15,35 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class StandInServer {
     private final HttpServer server;
     private final File data;
+    private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
+
+    /** Answers a request to one host and path with a JSON text. */
+    interface Endpoint {
+        String answer(Request request) throws IOException;
+    }
 
     private StandInServer(int port, File data) throws IOException {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
+        new Accounts().register(this);
         server.start();
+    }
+
+    void answer(String hostAndPath, Endpoint endpoint) {
+        endpoints.put(hostAndPath, endpoint);
+    }
+
+    void page(String hostAndPath, final String html) {
+        endpoints.put(hostAndPath, request -> html);
     }
 
     /** Starts on the given port (0: a free one) over the data folder stubs/server/data. */
@@ -57,6 +74,13 @@ public class StandInServer {
             }
             host = host.replaceFirst(":\\d+$", "");
             String path = exchange.getRequestURI().getPath();
+            Endpoint endpoint = endpoints.get(host + path);
+            if (endpoint != null) {
+                String body = endpoint.answer(new Request(exchange));
+                send(exchange, 200, body.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8",
+                        body.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             File file = new File(new File(data, host), path);
             if (!path.contains("..") && file.isFile()) {
                 send(exchange, 200, contentType(file.getName()), Files.readAllBytes(file.toPath()));

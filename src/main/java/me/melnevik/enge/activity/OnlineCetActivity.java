@@ -256,7 +256,7 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 
 		Map<String, Object> mapParam = new HashMap<>();
 
-		String time = ToolsUtil.getTime();
+		String time = String.valueOf(ToolsUtil.getTime());
 		mapParam.put("time",time);
 		mapParam.put("version","1");
 		mapParam.put("format","android");

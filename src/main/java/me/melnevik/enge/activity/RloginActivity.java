@@ -129,7 +129,7 @@ public class RloginActivity extends BaseActivity {
                     // version, format, mobile and password but not itself. Each endpoint is signed
                     // with its own key name.
                     Map<String, Object> m = new HashMap<>();
-                    String str_time = ToolsUtil.getTime();
+                    String str_time = String.valueOf(ToolsUtil.getTime());
                     m.put("time", str_time);
                     m.put("version", "1");
                     m.put("format", "android");
@@ -158,7 +158,7 @@ public class RloginActivity extends BaseActivity {
                     ToastUtils.show( "请输入6位数字密码" );
                 }else {
                     Map<String, Object> m = new HashMap<>();
-                    String str_time = ToolsUtil.getTime();
+                    String str_time = String.valueOf(ToolsUtil.getTime());
                     m.put("time", str_time);
                     m.put("version", "1");
                     m.put("format", "android");

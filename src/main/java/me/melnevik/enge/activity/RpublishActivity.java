@@ -144,7 +144,7 @@ public class RpublishActivity extends BaseActivity {
                     ToastUtils.show("您已超过最大字数！");
                 }else {
                     Map<String, Object> m = new HashMap<>();
-                    String str_time = ToolsUtil.getTime();
+                    String str_time = String.valueOf(ToolsUtil.getTime());
                     m.put("time", str_time);
                     m.put("version", "1");
                     m.put("format", "android");

@@ -92,6 +92,7 @@ public class WebMainActivity extends BaseActivity {
 
         //4、加载插件
         webView.setWebViewClient(webViewClient);
+        webView.setWebChromeClient(webChromeClient);
 
         // 允许 file 协议页面的 Cookie，并开启 Cookie 接收
         CookieManager.setAcceptFileSchemeCookies(true) ;
@@ -384,9 +385,9 @@ public class WebMainActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Common.WriteSP(WebMainActivity.this,"payedv","payedk","payed");
                                 ToastUtils.show(resultMessage);
                                 if (result.getResultCode().equals("9000")) {
+                                    Common.WriteSP(WebMainActivity.this,"payedv","payedk","payed");
                                     TipText.setText("已开通会员服务");
                                     TipText.setVisibility(View.VISIBLE);
                                 }
@@ -429,7 +430,23 @@ public class WebMainActivity extends BaseActivity {
         }
 
         @Override
-        public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+        public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
+            new AlertDialog.Builder(WebMainActivity.this)
+                    .setMessage(message)
+                    .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialogInterface, int i) {
+                            result.confirm();
+                        }
+                    })
+                    .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialogInterface, int i) {
+                            result.cancel();
+                        }
+                    })
+                    .setCancelable(false)
+                    .show();
             return true;
         }
 

@@ -3,6 +3,7 @@ package me.melnevik.enge.application;
 import java.lang.reflect.Field;
 
 import me.melnevik.enge.model.Music;
+import me.melnevik.enge.sdkwrap.PayMember;
 import me.melnevik.enge.sqlite.DbManager;
 import me.melnevik.enge.sqlite.FileSizeUtil;
 import me.melnevik.enge.utils.FileUtils;
@@ -32,6 +33,7 @@ public class TestMusicApplication extends MusicApplication {
         AppCache.getMusicListHistoryMy().clear();
         AppCache.type = 0;
         Music.lesson_pos = 0;
+        PayMember.dialog = null;
         DbManager.getInstance().openDataBase();
         FileSizeUtil.deleteFolderFile(FileUtils.getAppDir(), false);
     }
