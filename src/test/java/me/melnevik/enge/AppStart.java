@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,10 +19,13 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The host's part of starting the app (README: "Start the app"): Robolectric plays the device,
- * the stand-in server the network (Host), then it launches the manifest's launcher activity, saves
- * a picture of the screen as target/start.png and prints the screen's visible texts.
+ * the stand-in server the network (Host), then it launches the manifest's launcher activity (with
+ * -Dagreed=true, for a user who agreed before), follows it to the screen it opens, saves a picture
+ * of the screen as target/start.png and prints the screen's visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +39,19 @@ public class AppStart {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class);
+        if (Boolean.getBoolean("agreed")) {
+            // A user who agreed before: the tick a former run stored.
+            RuntimeEnvironment.getApplication().getSharedPreferences("datainputc", 0).edit()
+                    .putBoolean("isMarried", true).commit();
+        }
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        // A screen that opens another and closes: the device shows the one it opened.
+        Intent next;
+        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
 
         View screen = activity.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -48,7 +64,7 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        System.out.println("== " + launcher.getSimpleName() + " (picture: " + picture.getAbsolutePath() + ")");
+        System.out.println("== " + activity.getClass().getSimpleName() + " (picture: " + picture.getAbsolutePath() + ")");
         printTexts(screen);
     }
 

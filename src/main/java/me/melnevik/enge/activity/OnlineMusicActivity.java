@@ -56,6 +56,7 @@ import me.melnevik.enge.widget.AutoLoadListView;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnItemClickListener, OnMoreClickListenerEx,AutoLoadListView.OnLoadListener {
 
@@ -364,8 +365,8 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
     }
     /**
      * Streams mDownloadUrl into the music directory on a background thread. The file name is
-     * season followed by mps: season 3 with "a.mp3" gives "3a.mp3". The database is updated only
-     * after the whole body has been written.
+     * season followed by mps: season 3 with "a.mp3" gives "3a.mp3". An error status saves nothing.
+     * The database is updated only after the whole body has been written.
      */
     public void downloadStart(){
         new Thread(new Runnable() {
@@ -377,7 +378,12 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
                             .tag("requestKey")
                             .build();
 
-                    InputStream inputStream = mOkHttpClient.newCall(req).execute().body().byteStream();
+                    Response response = mOkHttpClient.newCall(req).execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    InputStream inputStream = response.body().byteStream();
                     String lastPath = musicdd.season+musicdd.mps;
                     File file = new File(FileUtils.getMusicDir(), lastPath);
                     FileOutputStream outPutStream = new FileOutputStream(file);
@@ -455,10 +461,10 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
         // The listener must be registered under the same URL the request uses, before the request
         // starts, so progress and errors reach it.
         ProgressManager.getInstance().addResponseListener(mDownloadUrl, getDownloadListener());
-        downloadStart();
         musicdd.season = mbb.season;
         musicdd.lesson = mbb.lesson;
         musicdd.mps = mbb.mps;
+        downloadStart();
         mAdapter.notifyDataSetChanged();
     }
     public Music musicdd;

@@ -132,12 +132,12 @@ public class OnlineMyMusicActivity extends BaseActivity
 
 
 
-        // This picks the row to scroll to. In season 1 it is lesson / 2, so lesson 7 gives row 3.
-        // In other seasons it is lesson - 1, so lesson 7 gives row 6. Lesson 0 would give -1,
-        // which is clamped to the first row.
+        // This picks the row to scroll to. In seasons 1 and 104 a row covers two lessons, so it is
+        // (lesson - 1) / 2: lesson 7 gives row 3. In other seasons it is lesson - 1, so lesson 7
+        // gives row 6. Lesson 0 would give -1, which is clamped to the first row.
         int index = mListInfo.lesson-1;
-        if (mListInfo.season == 1){
-            index =  mListInfo.lesson / 2 ;
+        if (mListInfo.season == 1 || mListInfo.season == 104){
+            index = (mListInfo.lesson - 1) / 2;
         }
         if (index <0) index=0;
         lvOnlineMusic.setSelection(index);
@@ -191,6 +191,10 @@ public class OnlineMyMusicActivity extends BaseActivity
         Music music = mMusicList.get(position);
         SongListInfo mListInfo = new SongListInfo();
         mListInfo.season = music.season;
+        // Seasons 104 to 107 have the words of seasons 1 to 4.
+        if (mListInfo.season >= 104 && mListInfo.season <= 107) {
+            mListInfo.season = mListInfo.season - 103;
+        }
         mListInfo.lesson =music.lesson;
         Intent intent = new Intent(this, OnlineMusicWordsActivity.class);
         intent.putExtra("music_list_type", mListInfo);

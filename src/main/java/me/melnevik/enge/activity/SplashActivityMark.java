@@ -57,6 +57,10 @@ public class SplashActivityMark extends AppCompatActivity {
         // from is 0 when the "bbc" extra is absent; only the value 1 changes what the back button
         // does.
         from = intent.getIntExtra("bbc", 0);
+        // Opened from the main screen (bbc 1), the page stays to be read or withdrawn.
+        if (from != 1) {
+            checkService();
+        }
 
         agreeButton = findViewById(R.id.btn);
         disagreeButton = findViewById(R.id.btnn);
@@ -308,6 +312,7 @@ public class SplashActivityMark extends AppCompatActivity {
 
 
     private void startMusicActivity() {
+        startActivity(new Intent(this, MusicActivity.class));
     }
 
     @Override
