@@ -303,10 +303,6 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
         mSearchMusic = music;
     }
 
-    public Music getSearchMusic() {
-        return mSearchMusic;
-    }
-
     /** Reloads the recent lessons from the database and tells the listener. */
     public void updateMusicList(EventCallback<Void> callback) {
         reloadHistory();

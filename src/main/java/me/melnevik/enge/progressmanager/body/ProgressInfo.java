@@ -15,14 +15,6 @@ public class ProgressInfo {
         return id;
     }
 
-    public long getCurrentBytes() {
-        return currentBytes;
-    }
-
-    public long getContentLength() {
-        return contentLength;
-    }
-
     /** 0 to 100; 0 while the length is unknown, 100 once finished. */
     public int getPercent() {
         if (finish) {
