@@ -168,10 +168,8 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onChange(Music music) {
         if (music != null) {
-            String[] books = URL_SDK.getList();
-            String book = music.season >= 1 && music.season <= books.length ? books[music.season - 1] : "";
             tvPlayBarTitle.setText(music.lesson_name);
-            tvPlayBarArtist.setText(book + ": 第" + music.lesson + "节");
+            tvPlayBarArtist.setText(bookAndLesson(music));
             mProgressBar.setMax((int) music.getDuration());
             mProgressBar.setProgress(0);
         }
@@ -179,6 +177,13 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
         if (readListener != null && music != null) {
             readListener.onChange(music);
         }
+    }
+
+    /** "<book title>: 第N节", as the recent list shows a lesson. */
+    public static String bookAndLesson(Music music) {
+        String[] books = URL_SDK.getList();
+        String book = music.season >= 1 && music.season <= books.length ? books[music.season - 1] : "";
+        return book + ": 第" + music.lesson + "节";
     }
 
     @Override

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.melnevik.enge.R;
+import me.melnevik.enge.activity.MusicActivity;
 import me.melnevik.enge.application.AppCache;
 import me.melnevik.enge.executor.PlayOnlineMusic;
 import me.melnevik.enge.model.Music;
-import me.melnevik.enge.sdkwrap.URL_SDK;
 import me.melnevik.enge.sqlite.DbManager;
 import me.melnevik.enge.utils.ToastUtils;
 
@@ -45,10 +45,8 @@ public class LocalMusicFragment extends BaseFragment implements AdapterView.OnIt
         mMusicList.clear();
         mMusicList.addAll(DbManager.getInstance().historyRecord());
         mAdapter.clear();
-        String[] books = URL_SDK.getList();
         for (Music music : mMusicList) {
-            String book = music.season >= 1 && music.season <= books.length ? books[music.season - 1] : "";
-            mAdapter.add(music.lesson_name + "\n" + book + ": 第" + music.lesson + "节");
+            mAdapter.add(music.lesson_name + "\n" + MusicActivity.bookAndLesson(music));
         }
         tvEmpty.setVisibility(mMusicList.isEmpty() ? View.VISIBLE : View.GONE);
     }
