@@ -46,7 +46,6 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
     private MediaPlayer mPlayer;
     private OnPlayerEventListener mListener;
     private Music mPlayingMusic;
-    private Music mSearchMusic;
     private int mPlayingPosition = -1;
     /** The position that nextMusic/prevMusic chose, which next/prev then play. */
     private int mChosenPosition = -1;
@@ -298,9 +297,11 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
         }
     }
 
-    /** The lesson the user asked a book's list for (season and lesson). */
+    /**
+     * The lesson the user asked a book's list for (season and lesson). The queue changes only
+     * when a lesson of that list is played, so nothing is kept here.
+     */
     public void setSearchMusic(Music music) {
-        mSearchMusic = music;
     }
 
     /** Reloads the recent lessons from the database and tells the listener. */
