@@ -18,6 +18,7 @@ import me.melnevik.enge.R;
 import me.melnevik.enge.adapter.FragmentAdapter;
 import me.melnevik.enge.fragment.LocalMusicFragment;
 import me.melnevik.enge.fragment.MyMusicFragment;
+import me.melnevik.enge.fragment.PlayFragment;
 import me.melnevik.enge.fragment.PlaylistFragment;
 import me.melnevik.enge.fragment.PlaylistFragmentShu;
 import me.melnevik.enge.model.Music;
@@ -46,6 +47,9 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
     private TextView tvOnlineMusic, tvOnlineMusicShu, tvLocalMusic, tvMyMusic;
     private TextView tvPlayBarTitle, tvPlayBarArtist;
     private ProgressBar mProgressBar;
+    private View flPlayBar;
+    private PlayFragment mPlayFragment;
+    private boolean isPlayFragmentShow = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +71,7 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
         tvPlayBarTitle = findViewById(R.id.tv_play_bar_title);
         tvPlayBarArtist = findViewById(R.id.tv_play_bar_artist);
         mProgressBar = findViewById(R.id.pb_play_bar);
+        flPlayBar = findViewById(R.id.fl_play_bar);
 
         FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager());
         adapter.addFragment(new PlaylistFragment());
@@ -92,6 +97,7 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
         tvMyMusic.setOnClickListener(this);
         ivPlayBarPlay.setOnClickListener(this);
         ivPlayBarNext.setOnClickListener(this);
+        flPlayBar.setOnClickListener(this);
         mViewPager.addOnPageChangeListener(this);
         navigationView.setNavigationItemSelectedListener(this);
     }
@@ -113,7 +119,28 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
             getPlayService().playPause();
         } else if (id == R.id.iv_play_bar_next && checkServiceAlive()) {
             getPlayService().next();
+        } else if (id == R.id.fl_play_bar && checkServiceAlive() && getPlayService().getPlayingMusic() != null) {
+            showPlayingFragment();
         }
+    }
+
+    /** The player (PlayFragment) over the whole screen; back hides it again. */
+    private void showPlayingFragment() {
+        if (isPlayFragmentShow) {
+            return;
+        }
+        if (mPlayFragment == null) {
+            mPlayFragment = new PlayFragment();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, mPlayFragment).commitAllowingStateLoss();
+        } else {
+            getSupportFragmentManager().beginTransaction().show(mPlayFragment).commitAllowingStateLoss();
+        }
+        isPlayFragmentShow = true;
+    }
+
+    private void hidePlayingFragment() {
+        getSupportFragmentManager().beginTransaction().hide(mPlayFragment).commitAllowingStateLoss();
+        isPlayFragmentShow = false;
     }
 
     @Override
@@ -142,6 +169,10 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onBackPressed() {
+        if (mPlayFragment != null && isPlayFragmentShow) {
+            hidePlayingFragment();
+            return;
+        }
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawers();
             return;
@@ -177,6 +208,9 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
         if (readListener != null && music != null) {
             readListener.onChange(music);
         }
+        if (mPlayFragment != null && mPlayFragment.isAdded() && music != null) {
+            mPlayFragment.onChange(music);
+        }
     }
 
     /** "<book title>: 第N节", as the recent list shows a lesson. */
@@ -192,6 +226,9 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
         if (readListener != null) {
             readListener.onPlayerStart();
         }
+        if (mPlayFragment != null && mPlayFragment.isAdded()) {
+            mPlayFragment.onPlayerStart();
+        }
     }
 
     @Override
@@ -199,6 +236,9 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
         ivPlayBarPlay.setSelected(false);
         if (readListener != null) {
             readListener.onPlayerPause();
+        }
+        if (mPlayFragment != null && mPlayFragment.isAdded()) {
+            mPlayFragment.onPlayerPause();
         }
     }
 
@@ -208,6 +248,9 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
         if (readListener != null) {
             readListener.onPublish(progress);
         }
+        if (mPlayFragment != null && mPlayFragment.isAdded()) {
+            mPlayFragment.onPublish(progress);
+        }
     }
 
     @Override
@@ -216,6 +259,9 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
         if (readListener != null) {
             readListener.onBufferingUpdate(percent);
         }
+        if (mPlayFragment != null && mPlayFragment.isAdded()) {
+            mPlayFragment.onBufferingUpdate(percent);
+        }
     }
 
     @Override
@@ -223,12 +269,18 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
         if (readListener != null) {
             readListener.onTimer(remain);
         }
+        if (mPlayFragment != null && mPlayFragment.isAdded()) {
+            mPlayFragment.onTimer(remain);
+        }
     }
 
     @Override
     public void onMusicListUpdate() {
         if (readListener != null) {
             readListener.onMusicListUpdate();
+        }
+        if (mPlayFragment != null && mPlayFragment.isAdded()) {
+            mPlayFragment.onMusicListUpdate();
         }
     }
 

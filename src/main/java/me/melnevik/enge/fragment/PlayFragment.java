@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.melnevik.enge.R;
+import me.melnevik.enge.activity.MusicActivity;
 import me.melnevik.enge.activity.OnlineMusicActivity;
 import me.melnevik.enge.activity.OnlineMusicWordsActivity;
 import me.melnevik.enge.activity.OnlineReadActivity;
@@ -585,6 +586,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
         mLrcViewFull.setOnPlayClickListener(this);
 
         initVolume();
+        sbVolume.setOnSeekBarChangeListener(this);
 
 
         transtext = (TextView)transView.findViewById(R.id.textView);
@@ -890,6 +892,8 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void setCoverAndBg(Music music) {
+        tvTitle.setText(music.lesson_name);
+        tvArtist.setText(MusicActivity.bookAndLesson(music));
     }
 
     private void play() {
