@@ -575,7 +575,8 @@ INSERT INTO words (id,Word,def,words,wordsd,pron,type) VALUES
 (85,'vulnerable','adj.+%E6%98%93%E5%8F%97%E4%BC%A4%E5%AE%B3%E7%9A%84%EF%BC%9B%E8%84%86%E5%BC%B1%E7%9A%84','be vulnerable to 易受……伤害','Young children are vulnerable to disease. 幼儿容易患病。','ˈvʌlnərəbl',2),
 (86,'wholesome','adj.+%E6%9C%89%E7%9B%8A%E5%81%A5%E5%BA%B7%E7%9A%84','wholesome food 健康食品','They serve simple, wholesome meals. 他们提供简单而有益健康的饭菜。','ˈhəʊlsəm',2),
 (87,'yield','v.+%E4%BA%A7%E7%94%9F%EF%BC%9B%E5%B1%88%E6%9C%8D%EF%BC%9Bn.+%E4%BA%A7%E9%87%8F','yield to 屈服于','The tree yields a lot of fruit. 这棵树结很多果实。','jiːld',2),
-(88,'zeal','n.+%E7%83%AD%E6%83%85%EF%BC%9B%E7%83%AD%E5%BF%B1','with zeal 热情地','He worked with great zeal. 他工作非常热情。','ziːl',2);
+(88,'zeal','n.+%E7%83%AD%E6%83%85%EF%BC%9B%E7%83%AD%E5%BF%B1','with zeal 热情地','He worked with great zeal. 他工作非常热情。','ziːl',2),
+(89,'Internet','n.+%E4%BA%92%E8%81%94%E7%BD%91','on the Internet 在网上','I found the answer on the Internet. 我在网上找到了答案。','ˈɪntənet',1);
 INSERT INTO wordsdb (id,Word,def,pron,pron_us) VALUES
 (1,'abandon','v. 放弃；抛弃；遗弃','əˈbændən','əˈbændən'),
 (2,'ability','n. 能力；才能','əˈbɪləti','əˈbɪləti'),
@@ -823,7 +824,9 @@ INSERT INTO wordsdb (id,Word,def,pron,pron_us) VALUES
 (244,'yield','v. 产生；屈服；n. 产量','jiːld','jiːld'),
 (245,'your','pron. 你的；你们的','jɔː','jʊr'),
 (246,'youth','n. 青春；青年','juːθ','juːθ'),
-(247,'zeal','n. 热情；热忱','ziːl','ziːl');
+(247,'zeal','n. 热情；热忱','ziːl','ziːl'),
+(248,'Internet','n. 互联网','ˈɪntənet','ˈɪntərnet'),
+(249,'ice cream','n. 冰淇淋','ˌaɪs ˈkriːm','ˈaɪs kriːm');
 INSERT INTO words_inflection_info (id,word,inflection,inflection_string) VALUES
 (1,'go','went','过去式'),
 (2,'go','gone','过去分词'),

@@ -86,6 +86,7 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
     @Override
     protected void setListener() {
         ivMenu.setOnClickListener(this);
+        ivSearch.setOnClickListener(this);
         tvOnlineMusic.setOnClickListener(this);
         tvOnlineMusicShu.setOnClickListener(this);
         tvLocalMusic.setOnClickListener(this);
@@ -101,6 +102,8 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
         int id = v.getId();
         if (id == R.id.iv_menu) {
             drawerLayout.openDrawer(GravityCompat.START);
+        } else if (id == R.id.iv_search) {
+            startActivity(new Intent(this, WordsFindMainActivity.class));
         } else if (id == R.id.tv_online_music) {
             mViewPager.setCurrentItem(0);
         } else if (id == R.id.tv_online_musicshu) {

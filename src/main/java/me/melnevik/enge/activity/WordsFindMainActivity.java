@@ -223,9 +223,9 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
                 mRingPlayer = null;
             }
 
-            // The trimmed word goes into the query string as is; "apple" gives
-            // ...audio=apple&type=2.
-            String url = "http://dict.youdao.com/dictvoice?audio=" + query.trim() + "&type=2";
+            // The trimmed word goes into the query string encoded; "ice cream" gives
+            // ...audio=ice%20cream&type=2.
+            String url = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(query.trim()) + "&type=2";
             Uri uri = Uri.parse(url);
             mRingPlayer = new MediaPlayer();
             mRingPlayer.setDataSource(this, uri);

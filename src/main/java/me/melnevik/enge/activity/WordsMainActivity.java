@@ -239,7 +239,7 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
                 mRingPlayer = null;
             }
 
-            String url = "http://dict.youdao.com/dictvoice?audio=" + query.trim() + "&type=2";
+            String url = "http://dict.youdao.com/dictvoice?audio=" + Uri.encode(query.trim()) + "&type=2";
             Uri uri = Uri.parse(url);
             mRingPlayer = new MediaPlayer();
             mRingPlayer.setDataSource(this, uri);

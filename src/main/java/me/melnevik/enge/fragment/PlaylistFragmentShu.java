@@ -15,6 +15,7 @@ import me.melnevik.enge.R;
 import me.melnevik.enge.activity.OnlineMusicActivity;
 import me.melnevik.enge.activity.RblogActivity;
 import me.melnevik.enge.activity.WordsFavMainActivity;
+import me.melnevik.enge.activity.WordsMainActivity;
 import me.melnevik.enge.adapter.OnMoreClickListener;
 import me.melnevik.enge.adapter.PlaylistAdapterShu;
 import me.melnevik.enge.model.SongListInfo;
@@ -28,7 +29,7 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
     private static final int TILE_ROWS = 9;
     /** The tiles' labels by index (row * 3 + column); a tile without a screen is blank. */
     private static final String[] TILES = {
-            "", "", "",
+            "四级单词", "六级单词", "",
             "", "", "单词收藏",
             "", "", "",
             "", "一句话", "",
@@ -76,7 +77,9 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
     @Override
     public void onMoreClick(int index) {
         Intent intent = null;
-        if (index == 5) {
+        if (index == 0 || index == 1) {
+            intent = new Intent(getActivity(), WordsMainActivity.class).putExtra("type", index + 1);
+        } else if (index == 5) {
             intent = new Intent(getActivity(), WordsFavMainActivity.class);
         } else if (index == 10) {
             intent = new Intent(getActivity(), RblogActivity.class).putExtra("blogb", 3).putExtra("type", 3);

@@ -735,11 +735,10 @@ public class DbManager {
 			    }
 			 cursor.close();
 			
-			// This lookup compares LOWER(Word) with the word unchanged, so it matches only when
-			// the caller passes lowercase. The 'wordsdb' lookup above uses an exact,
-			// case-sensitive match.
+			// LOWER(Word) is compared with the lower-cased word. The 'wordsdb' lookup above uses an
+			// exact, case-sensitive match.
 			sql = "SELECT * FROM 'words' WHERE LOWER(Word) = ? ";
-			cursor = db.rawQuery(sql, new String[]{word});
+			cursor = db.rawQuery(sql, new String[]{word.toLowerCase()});
 			if (cursor.moveToNext()) {
 				
 				String words = cursor.getString(cursor.getColumnIndex("words"));
