@@ -3,7 +3,7 @@ package me.melnevik.enge.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import cn.rohugjzvd.Jzvd;
+import cn.jzvd.Jzvd;
 import cn.rohugjzvd.memo.CustomJzvd.MyJzvdStd;
 
 import me.melnevik.enge.R;

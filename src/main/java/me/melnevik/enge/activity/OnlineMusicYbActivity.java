@@ -285,7 +285,7 @@ public class OnlineMusicYbActivity extends BaseActivity
             Uri uri = null;
             if(iftype==2) {
                 //有道
-                uri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + str + "&type=2");
+                uri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + Uri.encode(str) + "&type=2");
             }else if (iftype==1){
                 uri = Uri.parse("http://media.example/adres/hl/datayb/ipa/"+ str +"_audio.mp3");//IPA
             }

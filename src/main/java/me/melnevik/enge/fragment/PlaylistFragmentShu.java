@@ -12,7 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.melnevik.enge.R;
+import me.melnevik.enge.activity.OnlineFoZLDetailMusicActivity;
 import me.melnevik.enge.activity.OnlineMusicActivity;
+import me.melnevik.enge.activity.OnlineMusicYbActivity;
+import me.melnevik.enge.activity.OnlineWuFoActivity;
 import me.melnevik.enge.activity.RblogActivity;
 import me.melnevik.enge.activity.WordsFavMainActivity;
 import me.melnevik.enge.adapter.OnMoreClickListener;
@@ -30,7 +33,7 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
     private static final String[] TILES = {
             "", "", "",
             "", "", "单词收藏",
-            "", "", "",
+            "音标", "语法视频", "图文语录",
             "", "一句话", "",
             "", "", "",
             "", "", "",
@@ -78,6 +81,12 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
         Intent intent = null;
         if (index == 5) {
             intent = new Intent(getActivity(), WordsFavMainActivity.class);
+        } else if (index == 6) {
+            intent = new Intent(getActivity(), OnlineMusicYbActivity.class);
+        } else if (index == 7) {
+            intent = new Intent(getActivity(), OnlineWuFoActivity.class);
+        } else if (index == 8) {
+            intent = new Intent(getActivity(), OnlineFoZLDetailMusicActivity.class);
         } else if (index == 10) {
             intent = new Intent(getActivity(), RblogActivity.class).putExtra("blogb", 3).putExtra("type", 3);
         }
