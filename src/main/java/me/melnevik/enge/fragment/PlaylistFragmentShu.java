@@ -12,7 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.melnevik.enge.R;
+import me.melnevik.enge.activity.OnlineFoZLDetailMusicActivity;
 import me.melnevik.enge.activity.OnlineMusicActivity;
+import me.melnevik.enge.activity.OnlineMusicYbActivity;
+import me.melnevik.enge.activity.OnlineWuFoActivity;
 import me.melnevik.enge.activity.RblogActivity;
 import me.melnevik.enge.activity.WordsFavMainActivity;
 import me.melnevik.enge.activity.WordsMainActivity;
@@ -31,7 +34,7 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
     private static final String[] TILES = {
             "四级单词", "六级单词", "",
             "", "", "单词收藏",
-            "", "", "",
+            "音标", "语法视频", "图文语录",
             "", "一句话", "",
             "", "", "",
             "", "", "",
@@ -81,6 +84,12 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
             intent = new Intent(getActivity(), WordsMainActivity.class).putExtra("type", index + 1);
         } else if (index == 5) {
             intent = new Intent(getActivity(), WordsFavMainActivity.class);
+        } else if (index == 6) {
+            intent = new Intent(getActivity(), OnlineMusicYbActivity.class);
+        } else if (index == 7) {
+            intent = new Intent(getActivity(), OnlineWuFoActivity.class);
+        } else if (index == 8) {
+            intent = new Intent(getActivity(), OnlineFoZLDetailMusicActivity.class);
         } else if (index == 10) {
             intent = new Intent(getActivity(), RblogActivity.class).putExtra("blogb", 3).putExtra("type", 3);
         }
