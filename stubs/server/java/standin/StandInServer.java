@@ -1,7 +1,7 @@
 // Stand-in server: a small program on the JDK's HttpServer that answers the app's plain-http
 // requests for every host its code names, in place of the remote servers, which can't be had here.
 // The app reaches it through the standard proxy setting (http.proxyHost/http.proxyPort), so no
-// address in the app changes. It answers the app's *.php endpoints (Accounts), serves the files of
+// address in the app changes. It answers the app's *.php endpoints (Accounts, Blog), serves the files of
 // stubs/server/data/<host>/<path>, and answers 404 for anything it lacks.
 package standin;
 
@@ -34,7 +34,9 @@ public class StandInServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
-        new Accounts().register(this);
+        Accounts accounts = new Accounts();
+        accounts.register(this);
+        new Blog(accounts).register(this);
         server.start();
     }
 

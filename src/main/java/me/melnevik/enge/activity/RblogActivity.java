@@ -98,10 +98,10 @@ public class RblogActivity extends BaseActivity implements
 	private TextView publish_regret;
 	LinearLayout my_top;
 	/**
-	 * Recorded when a like is sent. The reply changes whatever row sits at this index in
-	 * mMusicList when it arrives.
+	 * The post that a like was sent for. The reply counts on that post, wherever it sits in
+	 * mMusicList when the reply arrives.
 	 */
-	int up_position;
+	String up_contentId;
 	/**
 	 * Recorded when a delete is sent. On success the row at this index is removed.
 	 */
@@ -498,7 +498,7 @@ public class RblogActivity extends BaseActivity implements
 		
 		BlogInfo info = mMusicList.get(position);
 		
-		up_position = position;
+		up_contentId = info.contentId;
 		
 		Map<String, Object> map = new HashMap<>();
 		map.put("time", ToolsUtil.getTime());
@@ -768,7 +768,11 @@ public class RblogActivity extends BaseActivity implements
 							@Override
 							public void run() {
 								// Adds one locally instead of taking a count from the server.
-								mMusicList.get(up_position).up += 1;
+								for (BlogInfo row : mMusicList) {
+									if (row.contentId.equals(up_contentId)) {
+										row.up += 1;
+									}
+								}
 								mAdapter.notifyDataSetChanged();
 								
 								Toast.makeText(RblogActivity.this, msg, Toast.LENGTH_SHORT).show();
