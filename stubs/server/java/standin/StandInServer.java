@@ -35,6 +35,7 @@ public class StandInServer {
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         new Accounts().register(this);
+        new Cet().register(this);
         server.start();
     }
 

@@ -634,7 +634,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
                 public void onCompletion(MediaPlayer player) {
                     try {
                         pause();
-                        mRingPlayer.seekTo(0);
+                        player.seekTo(0);
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }
@@ -648,6 +648,11 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    // The released player is dropped, so stop() has nothing left to reset and
+                    // the next play builds a new one.
+                    mRingPlayer = null;
+                    mPlayState = STATE_IDLE;
+                    mProgressDialog.cancel();
                     // Returning false makes MediaPlayer go on to call the completion listener.
                     return false;
                 }

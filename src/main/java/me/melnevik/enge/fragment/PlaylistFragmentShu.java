@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.melnevik.enge.R;
+import me.melnevik.enge.activity.OnlineCetActivity;
 import me.melnevik.enge.activity.OnlineMusicActivity;
 import me.melnevik.enge.activity.RblogActivity;
 import me.melnevik.enge.activity.WordsFavMainActivity;
@@ -29,7 +30,7 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
     /** The tiles' labels by index (row * 3 + column); a tile without a screen is blank. */
     private static final String[] TILES = {
             "", "", "",
-            "", "", "单词收藏",
+            "四级真题", "六级真题", "单词收藏",
             "", "", "",
             "", "一句话", "",
             "", "", "",
@@ -76,7 +77,11 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
     @Override
     public void onMoreClick(int index) {
         Intent intent = null;
-        if (index == 5) {
+        if (index == 3 || index == 4) {
+            SongListInfo level = new SongListInfo();
+            level.season = index == 3 ? 4 : 6;
+            intent = new Intent(getActivity(), OnlineCetActivity.class).putExtra("music_list_type", level);
+        } else if (index == 5) {
             intent = new Intent(getActivity(), WordsFavMainActivity.class);
         } else if (index == 10) {
             intent = new Intent(getActivity(), RblogActivity.class).putExtra("blogb", 3).putExtra("type", 3);
