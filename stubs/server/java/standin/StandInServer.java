@@ -37,6 +37,7 @@ public class StandInServer {
         Accounts accounts = new Accounts();
         accounts.register(this);
         new Blog(accounts).register(this);
+        new Cet().register(this);
         server.start();
     }
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.melnevik.enge.R;
+import me.melnevik.enge.activity.OnlineCetActivity;
 import me.melnevik.enge.activity.OnlineFoZLDetailMusicActivity;
 import me.melnevik.enge.activity.OnlineMusicActivity;
 import me.melnevik.enge.activity.OnlineMusicYbActivity;
@@ -33,7 +34,7 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
     /** The tiles' labels by index (row * 3 + column); a tile without a screen is blank. */
     private static final String[] TILES = {
             "四级单词", "六级单词", "",
-            "", "", "单词收藏",
+            "四级真题", "六级真题", "单词收藏",
             "音标", "语法视频", "图文语录",
             "", "一句话", "",
             "", "", "",
@@ -82,6 +83,10 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
         Intent intent = null;
         if (index == 0 || index == 1) {
             intent = new Intent(getActivity(), WordsMainActivity.class).putExtra("type", index + 1);
+        } else if (index == 3 || index == 4) {
+            SongListInfo level = new SongListInfo();
+            level.season = index == 3 ? 4 : 6;
+            intent = new Intent(getActivity(), OnlineCetActivity.class).putExtra("music_list_type", level);
         } else if (index == 5) {
             intent = new Intent(getActivity(), WordsFavMainActivity.class);
         } else if (index == 6) {

@@ -190,8 +190,7 @@ public class BlogTest {
 
         Common.WriteSP(publish, "payedv", "payedk", "payed");
         publish.findViewById(R.id.publishtext).performClick();
-        Host.waitFor(publish::isFinishing);
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        Host.waitFor(() -> publish.isFinishing() && "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         list(feed).setSelection(texts(feed).size() - 1);
         shadowOf(feed).receiveResult(intent, 11, shadowOf(publish).getResultIntent());
         Host.waitFor(() -> !texts(feed).isEmpty() && texts(feed).get(0).equals("A post from a member"));
