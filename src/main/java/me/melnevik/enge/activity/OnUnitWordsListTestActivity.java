@@ -451,6 +451,7 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     try {
                         mp.release();
+                        mRingPlayer = null;
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -512,6 +513,7 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     try {
                         mp.release();
+                        mRingPlayer = null;
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -176,7 +176,7 @@ public class OnlineMusicActivityBook extends BaseActivity
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The book is copied into the app's private data directory, with its title as the file
         // name. The reader is then opened on that copy.
-        String path = "/data/data/" + getPackageName() + "/";
+        String path = getApplicationInfo().dataDir + "/";
         String fname = name.get(position);
         CopyDataToSdcard(this, iarray[position], path + fname);
         // The reader is set to horizontal paging before the file is opened.

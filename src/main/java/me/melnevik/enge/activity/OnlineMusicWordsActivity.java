@@ -290,6 +290,7 @@ public class OnlineMusicWordsActivity extends BaseActivity
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     try {
                         mp.release();
+                        mRingPlayer = null;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -338,6 +339,7 @@ public class OnlineMusicWordsActivity extends BaseActivity
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     try {
                         mp.release();
+                        mRingPlayer = null;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

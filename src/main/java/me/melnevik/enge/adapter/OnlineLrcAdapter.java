@@ -57,7 +57,6 @@ public class OnlineLrcAdapter extends BaseAdapter {
         convertView.findViewById(R.id.v_playing).setVisibility(position == mPlayingPosition ? View.VISIBLE : View.INVISIBLE);
         convertView.findViewById(R.id.record_id).setSelected(position == mRecordPosition);
         convertView.findViewById(R.id.test_id).setSelected(position == mReplayPosition);
-        convertView.findViewById(R.id.test_id).setEnabled(recorded);
         convertView.findViewById(R.id.play_id).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -13,6 +13,7 @@ import java.util.List;
 
 import me.melnevik.enge.R;
 import me.melnevik.enge.activity.OnlineMusicActivity;
+import me.melnevik.enge.activity.OnlineMusicActivityBook;
 import me.melnevik.enge.activity.RblogActivity;
 import me.melnevik.enge.activity.WordsFavMainActivity;
 import me.melnevik.enge.adapter.OnMoreClickListener;
@@ -31,7 +32,7 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
             "", "", "",
             "", "", "单词收藏",
             "", "", "",
-            "", "一句话", "",
+            "语法词汇", "一句话", "",
             "", "", "",
             "", "", "",
             "", "", "",
@@ -78,6 +79,8 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
         Intent intent = null;
         if (index == 5) {
             intent = new Intent(getActivity(), WordsFavMainActivity.class);
+        } else if (index == 9) {
+            intent = new Intent(getActivity(), OnlineMusicActivityBook.class);
         } else if (index == 10) {
             intent = new Intent(getActivity(), RblogActivity.class).putExtra("blogb", 3).putExtra("type", 3);
         }

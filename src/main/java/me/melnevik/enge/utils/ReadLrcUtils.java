@@ -76,7 +76,7 @@ public class ReadLrcUtils {
                     @Override
                     public void onFail(Exception e) {
                         // 失败回调
-
+                        mlrcload.sendmsg();
                     }
 
                     @Override
@@ -84,6 +84,8 @@ public class ReadLrcUtils {
                         // 完成回调
                     }
                 });
+            } else {
+                mlrcload.sendmsg();
             }
 
         } else {
