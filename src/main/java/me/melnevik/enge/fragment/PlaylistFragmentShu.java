@@ -15,6 +15,7 @@ import me.melnevik.enge.R;
 import me.melnevik.enge.activity.OnlineCetActivity;
 import me.melnevik.enge.activity.OnlineFoZLDetailMusicActivity;
 import me.melnevik.enge.activity.OnlineMusicActivity;
+import me.melnevik.enge.activity.OnlineMusicActivityBook;
 import me.melnevik.enge.activity.OnlineMusicYbActivity;
 import me.melnevik.enge.activity.OnlineWuFoActivity;
 import me.melnevik.enge.activity.RblogActivity;
@@ -36,7 +37,7 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
             "四级单词", "六级单词", "",
             "四级真题", "六级真题", "单词收藏",
             "音标", "语法视频", "图文语录",
-            "", "一句话", "",
+            "语法词汇", "一句话", "",
             "", "", "",
             "", "", "",
             "", "", "",
@@ -95,6 +96,8 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
             intent = new Intent(getActivity(), OnlineWuFoActivity.class);
         } else if (index == 8) {
             intent = new Intent(getActivity(), OnlineFoZLDetailMusicActivity.class);
+        } else if (index == 9) {
+            intent = new Intent(getActivity(), OnlineMusicActivityBook.class);
         } else if (index == 10) {
             intent = new Intent(getActivity(), RblogActivity.class).putExtra("blogb", 3).putExtra("type", 3);
         }
