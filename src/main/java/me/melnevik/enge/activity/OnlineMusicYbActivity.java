@@ -316,13 +316,13 @@ public class OnlineMusicYbActivity extends BaseActivity
             // 出错时释放播放器
             mRingPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
-                // The failed player is released here, but mRingPlayer still refers to it. A later
-                // stop() on it is absorbed by the try blocks around it. Returning false makes
-                // MediaPlayer also call the completion listener.
+                // The failed player is released and dropped, so the next sound gets a new one.
+                // Returning false makes MediaPlayer also call the completion listener.
                 @Override
                 public boolean onError(MediaPlayer player, int arg1, int arg2) {
                     try {
                         player.release();
+                        mRingPlayer = null;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -2,6 +2,7 @@ package me.melnevik.enge.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -32,6 +34,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.rohugjzvd.memo.CustomJzvd.MyJzvdStd;
+import me.melnevik.enge.DevicePlayer;
 import me.melnevik.enge.Host;
 import me.melnevik.enge.R;
 import me.melnevik.enge.fragment.PlaylistFragmentShu;
@@ -44,9 +47,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 23-26: the IPA course, video playback, grammar videos and picture quotes, from their tiles. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DevicePlayer.class)
 public class MediaScreensTest {
     /** What the media player was given to play. */
     private final List<DataSource> played = new CopyOnWriteArrayList<>();
+    private ShadowMediaPlayer lastPlayer;
 
     @Before
     public void setUp() throws Exception {
@@ -56,6 +61,7 @@ public class MediaScreensTest {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(Host.DURATION, 10);
         });
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> lastPlayer = shadow);
     }
 
     private static void idle() {
@@ -118,6 +124,9 @@ public class MediaScreensTest {
         ListView lv = ipa.findViewById(R.id.lv_online_music_list);
         lv.getAdapter().getView(0, null, lv).findViewById(R.id.iv_more).performClick();
         assertTrue(played.contains(DataSource.toDataSource("http://media.example/adres/hl/datayb/ipa/i_long_audio.mp3")));
+        // a failed sound (C7) leaves the next one playing
+        idle();
+        lastPlayer.invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
 
         ((YBdata) lv.getItemAtPosition(1)).pteaching = "{\"word\":[{\"content\":\"#sit# down\",\"trans\":\"坐下\"}]}";
         lv.getAdapter().getView(1, null, lv).findViewById(R.id.iv_more1).performClick();

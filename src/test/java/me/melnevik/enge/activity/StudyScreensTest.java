@@ -23,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.melnevik.enge.DevicePlayer;
 import me.melnevik.enge.Host;
 import me.melnevik.enge.R;
 import me.melnevik.enge.fragment.PlaylistFragment;
@@ -56,39 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 13-16: lesson words, word quiz, read-along, grammar and vocabulary books. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StudyScreensTest.DevicePlayer.class)
+@Config(shadows = DevicePlayer.class)
 public class StudyScreensTest {
-    /**
-     * Robolectric's player where a device's differs: a device answers the position sought at once,
-     * and a released player throws when it is stopped.
-     */
-    @Implements(MediaPlayer.class)
-    public static class DevicePlayer extends ShadowMediaPlayer {
-        private boolean released;
-
-        @Implementation
-        @Override
-        protected int getCurrentPosition() {
-            return getPendingSeek() >= 0 ? getPendingSeek() : super.getCurrentPosition();
-        }
-
-        @Implementation
-        @Override
-        protected void _release() {
-            released = true;
-            super._release();
-        }
-
-        @Implementation
-        @Override
-        protected void _stop() {
-            if (released) {
-                throw new IllegalStateException("stop() after release()");
-            }
-            super._stop();
-        }
-    }
-
     private PlayService service;
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
 

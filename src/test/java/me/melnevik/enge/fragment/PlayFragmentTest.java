@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import me.melnevik.enge.DevicePlayer;
 import me.melnevik.enge.Host;
 import me.melnevik.enge.R;
 import me.melnevik.enge.activity.MusicActivity;
@@ -48,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 7-11 and 17: the player opened from the main screen's play bar on a playing lesson. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = SpeedMediaPlayer.class)
+@Config(shadows = DevicePlayer.class)
 public class PlayFragmentTest {
     private PlayService service;
     private MusicActivity main;
