@@ -1,10 +1,9 @@
 // Stand-in for the voice-recording library (see Voice): plays one recording at a time.
 package com.jaydenxiao.voicemanager;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.widget.Toast;
-
-import android.content.Context;
 
 final class VoicePlayer {
     private static MediaPlayer sPlayer;
