@@ -35,6 +35,7 @@ public class LrcView extends View {
     private final TextPaint mLrcPaint = new TextPaint();
     private final TextPaint mTimePaint = new TextPaint();
     private int mCurrentLine;
+    private int mLayoutWidth;
     private int mNormalTextColor;
     private int mCurrentTextColor;
     private float mDividerHeight;
@@ -160,16 +161,18 @@ public class LrcView extends View {
         return mPadding + mDrawableWidth;
     }
 
+    /** Line i laid out to the text's width; the layouts are made again when the width or the lyric changes. */
     private StaticLayout layoutOf(int i) {
-        int width = (int) (getWidth() - textLeft() - mPadding - mTimeWidth);
-        if (mLayouts.size() != mLrcEntryList.size() || (mLayouts.get(i) != null && mLayouts.get(i).getWidth() != width)) {
+        int width = Math.max(1, (int) (getWidth() - textLeft() - mPadding - mTimeWidth));
+        if (width != mLayoutWidth || mLayouts.size() != mLrcEntryList.size()) {
+            mLayoutWidth = width;
             mLayouts.clear();
             for (int j = 0; j < mLrcEntryList.size(); j++) {
                 mLayouts.add(null);
             }
         }
         if (mLayouts.get(i) == null) {
-            mLayouts.set(i, new StaticLayout(mLrcEntryList.get(i).getText(), mLrcPaint, Math.max(width, 1),
+            mLayouts.set(i, new StaticLayout(mLrcEntryList.get(i).getText(), mLrcPaint, width,
                     Layout.Alignment.ALIGN_CENTER, 1f, 0f, false));
         }
         return mLayouts.get(i);

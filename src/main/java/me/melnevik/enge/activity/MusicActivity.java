@@ -14,6 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import me.melnevik.enge.R;
 import me.melnevik.enge.adapter.FragmentAdapter;
 import me.melnevik.enge.fragment.LocalMusicFragment;
@@ -172,7 +175,7 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onBackPressed() {
-        if (mPlayFragment != null && isPlayFragmentShow) {
+        if (isPlayFragmentShow) {
             hidePlayingFragment();
             return;
         }
@@ -201,19 +204,29 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onChange(Music music) {
-        if (music != null) {
-            tvPlayBarTitle.setText(music.lesson_name);
-            tvPlayBarArtist.setText(bookAndLesson(music));
-            mProgressBar.setMax((int) music.getDuration());
-            mProgressBar.setProgress(0);
-        }
         ivPlayBarPlay.setSelected(checkServiceAlive() && (getPlayService().isPlaying() || getPlayService().isPreparing()));
-        if (readListener != null && music != null) {
-            readListener.onChange(music);
+        if (music == null) {
+            return;
         }
-        if (mPlayFragment != null && mPlayFragment.isAdded() && music != null) {
-            mPlayFragment.onChange(music);
+        tvPlayBarTitle.setText(music.lesson_name);
+        tvPlayBarArtist.setText(bookAndLesson(music));
+        mProgressBar.setMax((int) music.getDuration());
+        mProgressBar.setProgress(0);
+        for (OnPlayerEventListener listener : listeners()) {
+            listener.onChange(music);
         }
+    }
+
+    /** Who hears the service's events beside the play bar: the read-along screen and the player, when there. */
+    private List<OnPlayerEventListener> listeners() {
+        List<OnPlayerEventListener> listeners = new ArrayList<>(2);
+        if (readListener != null) {
+            listeners.add(readListener);
+        }
+        if (mPlayFragment != null && mPlayFragment.isAdded()) {
+            listeners.add(mPlayFragment);
+        }
+        return listeners;
     }
 
     /** "<book title>: 第N节", as the recent list shows a lesson. */
@@ -226,64 +239,46 @@ public class MusicActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onPlayerStart() {
         ivPlayBarPlay.setSelected(true);
-        if (readListener != null) {
-            readListener.onPlayerStart();
-        }
-        if (mPlayFragment != null && mPlayFragment.isAdded()) {
-            mPlayFragment.onPlayerStart();
+        for (OnPlayerEventListener listener : listeners()) {
+            listener.onPlayerStart();
         }
     }
 
     @Override
     public void onPlayerPause() {
         ivPlayBarPlay.setSelected(false);
-        if (readListener != null) {
-            readListener.onPlayerPause();
-        }
-        if (mPlayFragment != null && mPlayFragment.isAdded()) {
-            mPlayFragment.onPlayerPause();
+        for (OnPlayerEventListener listener : listeners()) {
+            listener.onPlayerPause();
         }
     }
 
     @Override
     public void onPublish(int progress) {
         mProgressBar.setProgress(progress);
-        if (readListener != null) {
-            readListener.onPublish(progress);
-        }
-        if (mPlayFragment != null && mPlayFragment.isAdded()) {
-            mPlayFragment.onPublish(progress);
+        for (OnPlayerEventListener listener : listeners()) {
+            listener.onPublish(progress);
         }
     }
 
     @Override
     public void onBufferingUpdate(int percent) {
         mProgressBar.setSecondaryProgress(mProgressBar.getMax() * percent / 100);
-        if (readListener != null) {
-            readListener.onBufferingUpdate(percent);
-        }
-        if (mPlayFragment != null && mPlayFragment.isAdded()) {
-            mPlayFragment.onBufferingUpdate(percent);
+        for (OnPlayerEventListener listener : listeners()) {
+            listener.onBufferingUpdate(percent);
         }
     }
 
     @Override
     public void onTimer(long remain) {
-        if (readListener != null) {
-            readListener.onTimer(remain);
-        }
-        if (mPlayFragment != null && mPlayFragment.isAdded()) {
-            mPlayFragment.onTimer(remain);
+        for (OnPlayerEventListener listener : listeners()) {
+            listener.onTimer(remain);
         }
     }
 
     @Override
     public void onMusicListUpdate() {
-        if (readListener != null) {
-            readListener.onMusicListUpdate();
-        }
-        if (mPlayFragment != null && mPlayFragment.isAdded()) {
-            mPlayFragment.onMusicListUpdate();
+        for (OnPlayerEventListener listener : listeners()) {
+            listener.onMusicListUpdate();
         }
     }
 

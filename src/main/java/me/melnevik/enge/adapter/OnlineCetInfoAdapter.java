@@ -44,36 +44,13 @@ public class OnlineCetInfoAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_holder_cetinfo, parent, false);
         }
         ((TextView) convertView.findViewById(R.id.tv_title)).setText(mData.get(position).lesson_name);
         convertView.findViewById(R.id.v_playing).setVisibility(position == mPlayingPosition ? View.VISIBLE : View.INVISIBLE);
-        convertView.findViewById(R.id.words_id).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mListener.onWordsClick(position);
-            }
-        });
-        convertView.findViewById(R.id.down_id).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mListener.onDownClick(position);
-            }
-        });
-        convertView.findViewById(R.id.test_id).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mListener.onTestClick(position);
-            }
-        });
-        convertView.findViewById(R.id.iv_more).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mListener.onMoreClick(position);
-            }
-        });
+        OnlineMusicAdapterEx.setButtons(convertView, position, mListener);
         return convertView;
     }
 }

@@ -44,7 +44,7 @@ public class OnlineMusicAdapterEx extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_holder_musicex, parent, false);
         }
@@ -52,31 +52,36 @@ public class OnlineMusicAdapterEx extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.tv_title)).setText(music.lesson_name);
         ((TextView) convertView.findViewById(R.id.tv_artist)).setText(subtitle(music));
         convertView.findViewById(R.id.v_playing).setVisibility(isPlaying(music) ? View.VISIBLE : View.INVISIBLE);
-        convertView.findViewById(R.id.words_id).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mListener.onWordsClick(position);
-            }
-        });
-        convertView.findViewById(R.id.down_id).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mListener.onDownClick(position);
-            }
-        });
-        convertView.findViewById(R.id.test_id).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mListener.onTestClick(position);
-            }
-        });
-        convertView.findViewById(R.id.iv_more).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mListener.onMoreClick(position);
-            }
-        });
+        setButtons(convertView, position, mListener);
         return convertView;
+    }
+
+    /** words_id, down_id, test_id and iv_more of a row call the listener's method of the same name. */
+    static void setButtons(View row, final int position, final OnMoreClickListenerEx listener) {
+        row.findViewById(R.id.words_id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onWordsClick(position);
+            }
+        });
+        row.findViewById(R.id.down_id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onDownClick(position);
+            }
+        });
+        row.findViewById(R.id.test_id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onTestClick(position);
+            }
+        });
+        row.findViewById(R.id.iv_more).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onMoreClick(position);
+            }
+        });
     }
 
     /** "第N节", and "已下载" once the lesson's audio is saved. */
