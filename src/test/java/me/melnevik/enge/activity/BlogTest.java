@@ -2,14 +2,11 @@ package me.melnevik.enge.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,12 +22,13 @@ import java.util.List;
 
 import me.melnevik.enge.Host;
 import me.melnevik.enge.R;
-import me.melnevik.enge.fragment.PlaylistFragmentShu;
 import me.melnevik.enge.model.BlogInfo;
 import me.melnevik.enge.sdkwrap.PayMember;
 import me.melnevik.enge.sqlite.Common;
 import me.melnevik.enge.utils.DataUtil;
 
+import static me.melnevik.enge.Screens.idle;
+import static me.melnevik.enge.Screens.tapTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,10 +45,6 @@ public class BlogTest {
         Host.startPlayService();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A new user, registered through the register screen and so logged in. */
     private static String logInAsNewUser() throws Exception {
         String mobile = "1390000" + String.format("%04d", ++sNextMobile);
@@ -65,18 +59,7 @@ public class BlogTest {
 
     /** The feed, opened by its tile (row 3, second column) on the main screen's second page. */
     private static RblogActivity openFeed() {
-        MusicActivity main = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
-        idle();
-        PlaylistFragmentShu books = null;
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof PlaylistFragmentShu) {
-                books = (PlaylistFragmentShu) page;
-            }
-        }
-        ListView tiles = books.getView().findViewById(R.id.lv_playlist);
-        tiles.getAdapter().getView(3, null, tiles).findViewById(R.id.tv_profile1).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
+        Intent started = tapTile(Robolectric.buildActivity(MusicActivity.class).setup().get(), 10);
         return Robolectric.buildActivity(RblogActivity.class, started).setup().get();
     }
 

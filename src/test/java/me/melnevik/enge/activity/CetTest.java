@@ -12,9 +12,6 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +35,7 @@ import java.util.List;
 
 import me.melnevik.enge.Host;
 import me.melnevik.enge.R;
-import me.melnevik.enge.fragment.PlaylistFragmentShu;
+import me.melnevik.enge.Screens;
 import me.melnevik.enge.model.Music;
 import me.melnevik.enge.model.SongListInfo;
 import me.melnevik.enge.sdkwrap.PayMember;
@@ -78,15 +75,7 @@ public class CetTest {
     /** The main screen's tile at index 3 (CET-4) or 4 (CET-6): the intent it starts. */
     private static Intent tile(int index) {
         MusicActivity main = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
-        idle();
-        ListView lv = null;
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof PlaylistFragmentShu) {
-                lv = page.getView().findViewById(R.id.lv_playlist);
-            }
-        }
-        TextView label = lv.getAdapter().getView(1, null, lv).findViewById(index == 3 ? R.id.tv_profile : R.id.tv_profile1);
+        TextView label = Screens.tile(main, index);
         assertEquals(index == 3 ? "四级真题" : "六级真题", label.getText().toString());
         label.performClick();
         return shadowOf(main).getNextStartedActivity();

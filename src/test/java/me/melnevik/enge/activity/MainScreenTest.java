@@ -1,16 +1,12 @@
 package me.melnevik.enge.activity;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -39,6 +35,9 @@ import me.melnevik.enge.sqlite.Common;
 import me.melnevik.enge.sqlite.DbManager;
 import me.melnevik.enge.utils.FileUtils;
 
+import static me.melnevik.enge.Screens.idle;
+import static me.melnevik.enge.Screens.openCourse;
+import static me.melnevik.enge.Screens.page;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,35 +54,12 @@ public class MainScreenTest {
         service = Host.startPlayService();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static MusicActivity openMain() {
         return Robolectric.buildActivity(MusicActivity.class).setup().get();
     }
 
-    private static <T extends Fragment> T page(MusicActivity main, int index, Class<T> type) {
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(index);
-        idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no page " + type.getSimpleName());
-    }
-
     private static ListView list(Fragment page, int id) {
         return page.getView().findViewById(id);
-    }
-
-    private static OnlineMusicActivity openBook(MusicActivity main, int course) {
-        PlaylistFragment courses = page(main, 0, PlaylistFragment.class);
-        ListView lv = list(courses, R.id.lv_playlist);
-        lv.performItemClick(lv, course, course);
-        Intent started = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(OnlineMusicActivity.class, started).setup().get();
     }
 
     private static void becomeMember(android.content.Context context) {
@@ -159,7 +135,7 @@ public class MainScreenTest {
     @Test
     public void aCourseOpensItsLessonsAndATappedLessonPlays() throws Exception {
         final MusicActivity main = openMain();
-        final OnlineMusicActivity lessons = openBook(main, 1);
+        final OnlineMusicActivity lessons = openCourse(main, 1);
         assertEquals("新概念英语二册美音", lessons.getTitle().toString());
         ListView lv = lessons.findViewById(R.id.lv_online_music_list);
         assertEquals(4, lv.getAdapter().getCount() - lv.getFooterViewsCount());
@@ -180,7 +156,7 @@ public class MainScreenTest {
     @Test
     public void downloadIsForMembersAndSavesTheServersBytesAndMarksTheRow() throws Exception {
         MusicActivity main = openMain();
-        OnlineMusicActivity lessons = openBook(main, 2);
+        OnlineMusicActivity lessons = openCourse(main, 2);
         ListView lv = lessons.findViewById(R.id.lv_online_music_list);
         View row = lv.getAdapter().getView(0, null, lv);
 
@@ -203,7 +179,7 @@ public class MainScreenTest {
     @Test
     public void aLessonThatTheServerLacksIsNotSavedAsAudio() throws Exception {
         MusicActivity main = openMain();
-        OnlineMusicActivity lessons = openBook(main, 3);
+        OnlineMusicActivity lessons = openCourse(main, 3);
         becomeMember(lessons);
         ListView lv = lessons.findViewById(R.id.lv_online_music_list);
         ((Music) lv.getItemAtPosition(0)).mps = "L404.wav";
@@ -217,7 +193,7 @@ public class MainScreenTest {
     @Test
     public void collectPutsTheLessonOnPageTwo() throws Exception {
         MusicActivity main = openMain();
-        OnlineMusicActivity lessons = openBook(main, 0);
+        OnlineMusicActivity lessons = openCourse(main, 0);
         becomeMember(lessons);
         ListView lv = lessons.findViewById(R.id.lv_online_music_list);
         lv.getAdapter().getView(1, null, lv).findViewById(R.id.iv_more).performClick();
@@ -238,7 +214,7 @@ public class MainScreenTest {
     @Test
     public void aRecentBookOpensItsLessonListAtTheRightRow() throws Exception {
         MusicActivity main = openMain();
-        OnlineMusicActivity lessons = openBook(main, 0);
+        OnlineMusicActivity lessons = openCourse(main, 0);
         ListView lv = lessons.findViewById(R.id.lv_online_music_list);
         lv.performItemClick(lv, 2, 2);
         Host.waitFor(() -> service.isPlaying());

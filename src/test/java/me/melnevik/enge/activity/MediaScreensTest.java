@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
@@ -37,9 +36,10 @@ import cn.rohugjzvd.memo.CustomJzvd.MyJzvdStd;
 import me.melnevik.enge.DevicePlayer;
 import me.melnevik.enge.Host;
 import me.melnevik.enge.R;
-import me.melnevik.enge.fragment.PlaylistFragmentShu;
 import me.melnevik.enge.model.YBdata;
 
+import static me.melnevik.enge.Screens.idle;
+import static me.melnevik.enge.Screens.tapTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,24 +64,9 @@ public class MediaScreensTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> lastPlayer = shadow);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps tile index (row * 3 + column) on the main screen's second page; what it starts. */
     private static Intent tile(int index, Class<?> type) {
-        MusicActivity main = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
-        idle();
-        ListView lv = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PlaylistFragmentShu) {
-                lv = fragment.getView().findViewById(R.id.lv_playlist);
-            }
-        }
-        int[] columns = {R.id.tv_profile, R.id.tv_profile1, R.id.tv_profile2};
-        lv.getAdapter().getView(index / 3, null, lv).findViewById(columns[index % 3]).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
+        Intent started = tapTile(Robolectric.buildActivity(MusicActivity.class).setup().get(), index);
         assertEquals(type.getName(), started.getComponent().getClassName());
         return started;
     }

@@ -12,9 +12,6 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
-
 import com.bifan.txtreaderlib.ui.HwTxtPlayActivity;
 
 import org.junit.Before;
@@ -38,8 +35,6 @@ import java.util.List;
 import me.melnevik.enge.DevicePlayer;
 import me.melnevik.enge.Host;
 import me.melnevik.enge.R;
-import me.melnevik.enge.fragment.PlaylistFragment;
-import me.melnevik.enge.fragment.PlaylistFragmentShu;
 import me.melnevik.enge.model.Music;
 import me.melnevik.enge.model.SongListInfo;
 import me.melnevik.enge.model.WordsTestInfo;
@@ -48,6 +43,9 @@ import me.melnevik.enge.service.PlayService;
 import me.melnevik.enge.sqlite.Common;
 import me.melnevik.enge.sqlite.DbManager;
 
+import static me.melnevik.enge.Screens.idle;
+import static me.melnevik.enge.Screens.openCourse;
+import static me.melnevik.enge.Screens.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,31 +65,13 @@ public class StudyScreensTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void play(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static <T extends Fragment> T page(MusicActivity main, int index, Class<T> type) {
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(index);
-        idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no page " + type.getSimpleName());
-    }
-
     /** The lessons of book 1 (lessons 1, 3, 5), as a member opens them from the main screen. */
     private static OnlineMusicActivity lessonsOfBookOne(MusicActivity main) {
-        ListView courses = page(main, 0, PlaylistFragment.class).getView().findViewById(R.id.lv_playlist);
-        courses.performItemClick(courses, 0, 0);
-        OnlineMusicActivity lessons = Robolectric.buildActivity(OnlineMusicActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        OnlineMusicActivity lessons = openCourse(main, 0);
         Common.WriteSP(lessons, "payedv", "payedk", "payed");
         return lessons;
     }
@@ -311,10 +291,9 @@ public class StudyScreensTest {
     @Test
     public void aGrammarBookFromItsTileOpensInTheReader() throws Exception {
         MusicActivity main = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        ListView tiles = page(main, 1, PlaylistFragmentShu.class).getView().findViewById(R.id.lv_playlist);
-        View row = tiles.getAdapter().getView(3, null, tiles);
-        assertEquals("语法词汇", text(row, R.id.tv_profile));
-        row.findViewById(R.id.tv_profile).performClick();
+        TextView tile = tile(main, 9);
+        assertEquals("语法词汇", tile.getText().toString());
+        tile.performClick();
         OnlineMusicActivityBook books = Robolectric.buildActivity(OnlineMusicActivityBook.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(9, rows(books));

@@ -11,9 +11,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +29,7 @@ import java.util.List;
 
 import me.melnevik.enge.Host;
 import me.melnevik.enge.R;
-import me.melnevik.enge.fragment.PlaylistFragmentShu;
+import me.melnevik.enge.Screens;
 import me.melnevik.enge.model.SongListInfo;
 import me.melnevik.enge.sdkwrap.PayMember;
 import me.melnevik.enge.sqlite.Common;
@@ -60,17 +57,7 @@ public class WordsTest {
 
     /** A tile of the main screen's second page, by its index (row * 3 + column). */
     private Intent tile(int index) {
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
-        idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PlaylistFragmentShu) {
-                ListView lv = fragment.getView().findViewById(R.id.lv_playlist);
-                int[] ids = {R.id.tv_profile, R.id.tv_profile1, R.id.tv_profile2};
-                lv.getAdapter().getView(index / 3, null, lv).findViewById(ids[index % 3]).performClick();
-                return shadowOf(main).getNextStartedActivity();
-            }
-        }
-        throw new AssertionError("no second page");
+        return Screens.tapTile(main, index);
     }
 
     private static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {

@@ -41,6 +41,8 @@ import me.melnevik.enge.sqlite.DbManager;
 import me.melnevik.enge.utils.Preferences;
 import me.melnevik.lrcview.LrcView;
 
+import static me.melnevik.enge.Screens.idle;
+import static me.melnevik.enge.Screens.openCourse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,19 +63,10 @@ public class PlayFragmentTest {
         service = Host.startPlayService();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Main screen, book one, lesson one played, then the play bar tapped. */
     private void openPlayer() throws Exception {
         main = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(0);
-        idle();
-        ListView courses = main.findViewById(R.id.lv_playlist);
-        courses.performItemClick(courses, 0, 0);
-        OnlineMusicActivity lessons = Robolectric.buildActivity(OnlineMusicActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        OnlineMusicActivity lessons = openCourse(main, 0);
         ListView lv = lessons.findViewById(R.id.lv_online_music_list);
         lv.performItemClick(lv, 0, 0);
         Host.waitFor(() -> service.isPlaying());
