@@ -81,12 +81,21 @@ public class Blog {
         return "{\"status\":\"1\",\"msg\":\"ok\",\"data\":[" + String.join(",", rows) + "]}";
     }
 
-    private synchronized String publish(Request request) {
-        if (!request.signed("keycode", "PUBLISH_SIGN_KEY", "time", "version", "format", "mobile")) {
+    /** The answer to a request not signed with key or not from a logged-in user; null when it may go on. */
+    private String refusal(Request request, String key) {
+        if (!request.signed("keycode", key, "time", "version", "format", "mobile")) {
             return Request.json("status", "0", "msg", "签名错误");
         }
         if (!loggedIn(request)) {
             return Request.json("status", "0", "msg", "登录已失效，请重新登录");
+        }
+        return null;
+    }
+
+    private synchronized String publish(Request request) {
+        String refusal = refusal(request, "PUBLISH_SIGN_KEY");
+        if (refusal != null) {
+            return refusal;
         }
         if (request.get("publish").trim().isEmpty()) {
             return Request.json("status", "0", "msg", "内容不能为空");
@@ -96,11 +105,9 @@ public class Blog {
     }
 
     private synchronized String like(Request request) {
-        if (!request.signed("keycode", "UP_SIGN_KEY_PLACEHOLDER", "time", "version", "format", "mobile")) {
-            return Request.json("status", "0", "msg", "签名错误");
-        }
-        if (!loggedIn(request)) {
-            return Request.json("status", "0", "msg", "登录已失效，请重新登录");
+        String refusal = refusal(request, "UP_SIGN_KEY_PLACEHOLDER");
+        if (refusal != null) {
+            return refusal;
         }
         Post post = find(request.get("content_id"));
         if (post == null) {
@@ -111,11 +118,9 @@ public class Blog {
     }
 
     private synchronized String delete(Request request) {
-        if (!request.signed("keycode", "DEL_SIGN_KEY_PLACEHOLDER", "time", "version", "format", "mobile")) {
-            return Request.json("status", "0", "msg", "签名错误");
-        }
-        if (!loggedIn(request)) {
-            return Request.json("status", "0", "msg", "登录已失效，请重新登录");
+        String refusal = refusal(request, "DEL_SIGN_KEY_PLACEHOLDER");
+        if (refusal != null) {
+            return refusal;
         }
         Post post = find(request.get("content_id"));
         if (post == null || !post.author.equals(request.get("mobile"))) {
