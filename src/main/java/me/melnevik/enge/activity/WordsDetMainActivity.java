@@ -60,13 +60,14 @@ public class WordsDetMainActivity extends BaseActivity implements View.OnClickLi
 				}else {
 					textView2.setText(keyWorddef);
 				}
-				// With no US pronunciation, both its text and the US play icon are hidden, so type
+				// With no US pronunciation, its text and the US play icon with its word are hidden, so type
 				// 2 audio cannot be asked for from this screen.
 				if (info.pron2.length()>0){
 					textView2_2.setText("["+info.pron2+"] 美");
 				}else {
 					textView2_2.setVisibility(View.GONE);
 					((ImageView)findViewById(R.id.iv_coverus)).setVisibility(View.GONE);
+					((View)findViewById(R.id.iv_coverus).getParent()).setVisibility(View.GONE);
 				}
 				if (info.def.length()>0){
 					textView3.setText(info.def);

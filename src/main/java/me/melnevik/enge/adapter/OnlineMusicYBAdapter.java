@@ -235,6 +235,10 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
           } catch (JSONException e) {
               e.printStackTrace();
           }
+          // Each example's speaker sits in a frame with its word; the frame shows when the speaker does.
+          for (ImageView ivMoreN : new ImageView[]{holder.ivMore1, holder.ivMore2, holder.ivMore3, holder.ivMore4, holder.ivMore5}) {
+              ((View) ivMoreN.getParent()).setVisibility(ivMoreN.getVisibility());
+          }
 
         return convertView;
     }
