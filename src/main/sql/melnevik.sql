@@ -351,96 +351,186 @@ INSERT INTO typecho_trans (id,season,lesson,title,trans) VALUES
 因此，进步既取决于天赋，也同样取决于坚持。
 科学史在很大程度上就是一部耐心观察的历史。');
 INSERT INTO play_list_sentences (id,name,lesson_id,book_id) VALUES
-(1,'Excuse me, is this your key?',1,1),
-(2,'No, it isn''t. My key is red.',1,1),
-(3,'Is it in your bag?',1,1),
-(4,'Yes, it is! Here it is.',1,1),
-(5,'Thank you very much.',1,1),
-(6,'You''re welcome.',1,1),
-(7,'Look at my new coat.',3,1),
-(8,'It''s very nice. What colour is it?',3,1),
-(9,'It''s blue.',3,1),
-(10,'Is it a big coat?',3,1),
-(11,'No, it''s small, but it''s very warm.',3,1),
-(12,'Good! It''s cold today.',3,1),
-(13,'Good morning, Mr. Hill.',5,1),
-(14,'Good morning, Lucy. Who is this?',5,1),
-(15,'This is my friend Tom. He is a new student.',5,1),
-(16,'Nice to meet you, Tom. I am your teacher.',5,1),
-(17,'Nice to meet you, too.',5,1),
-(18,'We are in the same class!',5,1),
-(19,'Last Sunday I went to the park with my sister.',1,2),
-(20,'The weather was warm and the sky was clear.',1,2),
-(21,'We sat under a tall tree and read our books.',1,2),
-(22,'A small dog ran over and looked at us.',1,2),
-(23,'My sister gave it a piece of bread.',1,2),
-(24,'It wagged its tail and went away happily.',1,2),
-(25,'I usually take the bus to work at eight o''clock.',2,2),
-(26,'Yesterday the bus did not come on time.',2,2),
-(27,'I waited at the stop for twenty minutes.',2,2),
-(28,'At last a taxi stopped beside me.',2,2),
-(29,'The driver smiled and took me to my office.',2,2),
-(30,'I was only five minutes late.',2,2),
-(31,'This morning I received a letter from Anna.',3,2),
-(32,'She lives in a small town near the sea.',3,2),
-(33,'She wrote that she had found a new job.',3,2),
-(34,'She works in a library and enjoys it very much.',3,2),
-(35,'She wants me to visit her in the summer.',3,2),
-(36,'I will write back to her tonight.',3,2),
-(37,'It was raining hard when I left the shop.',4,2),
-(38,'I looked for my umbrella, but it was not there.',4,2),
-(39,'The shopkeeper said that a boy had taken it by mistake.',4,2),
-(40,'A few minutes later the boy came back.',4,2),
-(41,'He was holding two umbrellas and looked very sorry.',4,2),
-(42,'He gave mine back and said goodbye politely.',4,2),
-(43,'Many people think that sleep is simply a waste of time.',1,3),
-(44,'In fact, the brain is surprisingly busy while we rest.',1,3),
-(45,'It sorts the events of the day and stores useful memories.',1,3),
-(46,'People who sleep badly often find it hard to concentrate.',1,3),
-(47,'Scientists suggest that adults need about eight hours a night.',1,3),
-(48,'A regular bedtime may be the cheapest medicine of all.',1,3),
-(49,'One stormy evening a stranger knocked at the door of a farmhouse.',2,3),
-(50,'The farmer hesitated, but his wife invited the man inside.',2,3),
-(51,'He was wet, tired and extremely hungry.',2,3),
-(52,'After supper he told them stories of distant countries.',2,3),
-(53,'The next morning he had gone, leaving a silver coin on the table.',2,3),
-(54,'The family never learned who their guest had been.',2,3),
-(55,'Learning a foreign language is rather like building a house.',3,3),
-(56,'Vocabulary provides the bricks and grammar provides the plan.',3,3),
-(57,'Without regular practice, however, the walls soon begin to crack.',3,3),
-(58,'Successful learners listen, speak, read and write every day.',3,3),
-(59,'They are not afraid of making mistakes in public.',3,3),
-(60,'In the end, patience matters more than talent.',3,3),
-(61,'For over a century the lighthouse guided ships past the rocks.',4,3),
-(62,'Every evening its keeper climbed the narrow stairs to light the lamp.',4,3),
-(63,'Modern technology eventually made his job unnecessary.',4,3),
-(64,'The tower was abandoned and slowly fell into ruin.',4,3),
-(65,'Recently a local group raised money to repair it.',4,3),
-(66,'Today it serves as a small museum about the sea.',4,3),
-(67,'In an age of screens, the patient reading of books is said to be in decline.',1,4),
-(68,'Yet reading remains one of the most effective ways to train the mind.',1,4),
-(69,'A novel asks us to imagine lives quite different from our own.',1,4),
-(70,'An essay invites us to follow an argument step by step.',1,4),
-(71,'Such habits cannot be formed overnight, but they repay the effort.',1,4),
-(72,'The reader who persists gains not only knowledge but also judgement.',1,4),
-(73,'As cities expand, wild animals are increasingly forced to adapt.',2,4),
-(74,'Foxes hunt in parks and birds build nests on tall buildings.',2,4),
-(75,'Some residents welcome these visitors, while others regard them as pests.',2,4),
-(76,'Planners now try to include green corridors in new developments.',2,4),
-(77,'These strips of vegetation allow creatures to move safely between habitats.',2,4),
-(78,'A city that makes room for nature may also be healthier for people.',2,4),
-(79,'Modern life offers a remarkable degree of convenience.',3,4),
-(80,'Food arrives at the door and music follows us everywhere.',3,4),
-(81,'But convenience has hidden costs that are easy to overlook.',3,4),
-(82,'Packaging fills rubbish bins and delivery vans crowd the streets.',3,4),
-(83,'Economists argue that prices rarely reflect these costs.',3,4),
-(84,'A thoughtful consumer may choose to pay a little more in time or money.',3,4),
-(85,'Many great inventions began as simple observations.',4,4),
-(86,'A scientist notices something odd and refuses to ignore it.',4,4),
-(87,'Curiosity turns the accident into a question, and the question into an experiment.',4,4),
-(88,'Most experiments fail, and each failure is recorded as carefully as a success.',4,4),
-(89,'Progress therefore depends as much on persistence as on genius.',4,4),
-(90,'The history of science is largely a history of patient attention.',4,4);
+(1,'Excuse me, is this your key?
+对不起，这是你的钥匙吗？',1,1),
+(2,'No, it isn''t. My key is red.
+不，不是。我的钥匙是红色的。',1,1),
+(3,'Is it in your bag?
+在你的包里吗？',1,1),
+(4,'Yes, it is! Here it is.
+是的，在！就在这儿。',1,1),
+(5,'Thank you very much.
+非常感谢你。',1,1),
+(6,'You''re welcome.
+不客气。',1,1),
+(7,'Look at my new coat.
+看看我的新外套。',3,1),
+(8,'It''s very nice. What colour is it?
+它很漂亮。是什么颜色的？',3,1),
+(9,'It''s blue.
+是蓝色的。',3,1),
+(10,'Is it a big coat?
+是一件大外套吗？',3,1),
+(11,'No, it''s small, but it''s very warm.
+不，它很小，但是很暖和。',3,1),
+(12,'Good! It''s cold today.
+好！今天很冷。',3,1),
+(13,'Good morning, Mr. Hill.
+早上好，希尔先生。',5,1),
+(14,'Good morning, Lucy. Who is this?
+早上好，露西。这位是谁？',5,1),
+(15,'This is my friend Tom. He is a new student.
+这是我的朋友汤姆。他是一名新学生。',5,1),
+(16,'Nice to meet you, Tom. I am your teacher.
+很高兴认识你，汤姆。我是你的老师。',5,1),
+(17,'Nice to meet you, too.
+我也很高兴认识您。',5,1),
+(18,'We are in the same class!
+我们在同一个班！',5,1),
+(19,'Last Sunday I went to the park with my sister.
+上个星期天，我和妹妹去了公园。',1,2),
+(20,'The weather was warm and the sky was clear.
+天气暖和，天空晴朗。',1,2),
+(21,'We sat under a tall tree and read our books.
+我们坐在一棵高高的树下看书。',1,2),
+(22,'A small dog ran over and looked at us.
+一只小狗跑过来看着我们。',1,2),
+(23,'My sister gave it a piece of bread.
+妹妹给了它一块面包。',1,2),
+(24,'It wagged its tail and went away happily.
+它摇摇尾巴，高高兴兴地走开了。',1,2),
+(25,'I usually take the bus to work at eight o''clock.
+我通常八点钟乘公共汽车去上班。',2,2),
+(26,'Yesterday the bus did not come on time.
+昨天公共汽车没有准时来。',2,2),
+(27,'I waited at the stop for twenty minutes.
+我在车站等了二十分钟。',2,2),
+(28,'At last a taxi stopped beside me.
+最后一辆出租车停在我身边。',2,2),
+(29,'The driver smiled and took me to my office.
+司机笑了笑，把我送到了办公室。',2,2),
+(30,'I was only five minutes late.
+我只迟到了五分钟。',2,2),
+(31,'This morning I received a letter from Anna.
+今天早上我收到了安娜的一封信。',3,2),
+(32,'She lives in a small town near the sea.
+她住在海边的一个小镇上。',3,2),
+(33,'She wrote that she had found a new job.
+她在信中说她找到了一份新工作。',3,2),
+(34,'She works in a library and enjoys it very much.
+她在一家图书馆工作，而且非常喜欢这份工作。',3,2),
+(35,'She wants me to visit her in the summer.
+她希望我夏天去看望她。',3,2),
+(36,'I will write back to her tonight.
+我今晚就给她回信。',3,2),
+(37,'It was raining hard when I left the shop.
+我离开商店时，雨下得很大。',4,2),
+(38,'I looked for my umbrella, but it was not there.
+我找我的雨伞，可它不在那儿。',4,2),
+(39,'The shopkeeper said that a boy had taken it by mistake.
+店主说一个男孩错拿了它。',4,2),
+(40,'A few minutes later the boy came back.
+几分钟后，那个男孩回来了。',4,2),
+(41,'He was holding two umbrellas and looked very sorry.
+他拿着两把雨伞，看上去很抱歉。',4,2),
+(42,'He gave mine back and said goodbye politely.
+他把我的伞还给了我，并礼貌地说了再见。',4,2),
+(43,'Many people think that sleep is simply a waste of time.
+许多人认为睡觉只是浪费时间。',1,3),
+(44,'In fact, the brain is surprisingly busy while we rest.
+事实上，在我们休息时，大脑出人意料地忙碌。',1,3),
+(45,'It sorts the events of the day and stores useful memories.
+它整理一天中发生的事情，并储存有用的记忆。',1,3),
+(46,'People who sleep badly often find it hard to concentrate.
+睡眠不好的人常常发现很难集中注意力。',1,3),
+(47,'Scientists suggest that adults need about eight hours a night.
+科学家建议成年人每晚需要大约八小时的睡眠。',1,3),
+(48,'A regular bedtime may be the cheapest medicine of all.
+有规律的就寝时间也许是最便宜的良药。',1,3),
+(49,'One stormy evening a stranger knocked at the door of a farmhouse.
+一个暴风雨的夜晚，一个陌生人敲响了一座农舍的门。',2,3),
+(50,'The farmer hesitated, but his wife invited the man inside.
+农夫犹豫了，但他的妻子请那人进了屋。',2,3),
+(51,'He was wet, tired and extremely hungry.
+他浑身湿透，疲惫不堪，而且饿极了。',2,3),
+(52,'After supper he told them stories of distant countries.
+晚饭后，他给他们讲了许多遥远国度的故事。',2,3),
+(53,'The next morning he had gone, leaving a silver coin on the table.
+第二天早上他已经走了，在桌上留下了一枚银币。',2,3),
+(54,'The family never learned who their guest had been.
+这家人始终不知道他们的客人是谁。',2,3),
+(55,'Learning a foreign language is rather like building a house.
+学习一门外语很像盖一座房子。',3,3),
+(56,'Vocabulary provides the bricks and grammar provides the plan.
+词汇提供砖块，语法提供图纸。',3,3),
+(57,'Without regular practice, however, the walls soon begin to crack.
+然而，如果没有经常的练习，墙很快就会开裂。',3,3),
+(58,'Successful learners listen, speak, read and write every day.
+成功的学习者每天都听、说、读、写。',3,3),
+(59,'They are not afraid of making mistakes in public.
+他们不怕当众犯错。',3,3),
+(60,'In the end, patience matters more than talent.
+归根结底，耐心比天赋更重要。',3,3),
+(61,'For over a century the lighthouse guided ships past the rocks.
+一百多年来，这座灯塔引导船只绕过礁石。',4,3),
+(62,'Every evening its keeper climbed the narrow stairs to light the lamp.
+每天傍晚，看守人都要爬上狭窄的楼梯去点亮灯。',4,3),
+(63,'Modern technology eventually made his job unnecessary.
+现代技术最终使他的工作变得不再必要。',4,3),
+(64,'The tower was abandoned and slowly fell into ruin.
+灯塔被废弃了，渐渐变成了废墟。',4,3),
+(65,'Recently a local group raised money to repair it.
+最近，当地的一个团体筹集资金修复了它。',4,3),
+(66,'Today it serves as a small museum about the sea.
+如今，它成了一座关于大海的小博物馆。',4,3),
+(67,'In an age of screens, the patient reading of books is said to be in decline.
+在屏幕时代，据说耐心读书的习惯正在衰退。',1,4),
+(68,'Yet reading remains one of the most effective ways to train the mind.
+然而，阅读仍然是训练头脑最有效的方法之一。',1,4),
+(69,'A novel asks us to imagine lives quite different from our own.
+小说让我们去想象与自己截然不同的人生。',1,4),
+(70,'An essay invites us to follow an argument step by step.
+论说文则引导我们一步一步地跟随论证。',1,4),
+(71,'Such habits cannot be formed overnight, but they repay the effort.
+这样的习惯不可能一夜之间养成，但付出的努力是值得的。',1,4),
+(72,'The reader who persists gains not only knowledge but also judgement.
+坚持下去的读者收获的不仅是知识，还有判断力。',1,4),
+(73,'As cities expand, wild animals are increasingly forced to adapt.
+随着城市的扩张，野生动物越来越多地被迫去适应。',2,4),
+(74,'Foxes hunt in parks and birds build nests on tall buildings.
+狐狸在公园里捕猎，鸟儿在高楼上筑巢。',2,4),
+(75,'Some residents welcome these visitors, while others regard them as pests.
+一些居民欢迎这些访客，另一些人则把它们看作害兽。',2,4),
+(76,'Planners now try to include green corridors in new developments.
+如今规划者们试图在新的开发项目中加入绿色走廊。',2,4),
+(77,'These strips of vegetation allow creatures to move safely between habitats.
+这些带状的植被让动物能够在栖息地之间安全地迁移。',2,4),
+(78,'A city that makes room for nature may also be healthier for people.
+为自然留出空间的城市，对人来说也可能更健康。',2,4),
+(79,'Modern life offers a remarkable degree of convenience.
+现代生活提供了极大的便利。',3,4),
+(80,'Food arrives at the door and music follows us everywhere.
+食物送到门口，音乐随时伴随着我们。',3,4),
+(81,'But convenience has hidden costs that are easy to overlook.
+但便利有着容易被忽视的隐性代价。',3,4),
+(82,'Packaging fills rubbish bins and delivery vans crowd the streets.
+包装塞满了垃圾桶，送货车挤满了街道。',3,4),
+(83,'Economists argue that prices rarely reflect these costs.
+经济学家认为，价格很少反映这些代价。',3,4),
+(84,'A thoughtful consumer may choose to pay a little more in time or money.
+深思熟虑的消费者也许会选择多付出一点时间或金钱。',3,4),
+(85,'Many great inventions began as simple observations.
+许多伟大的发明都始于简单的观察。',4,4),
+(86,'A scientist notices something odd and refuses to ignore it.
+科学家注意到某种奇怪的现象，并且不肯忽视它。',4,4),
+(87,'Curiosity turns the accident into a question, and the question into an experiment.
+好奇心把偶然事件变成一个问题，再把问题变成一项实验。',4,4),
+(88,'Most experiments fail, and each failure is recorded as carefully as a success.
+大多数实验都会失败，而每一次失败都像成功一样被仔细地记录下来。',4,4),
+(89,'Progress therefore depends as much on persistence as on genius.
+因此，进步既取决于天赋，也同样取决于坚持。',4,4),
+(90,'The history of science is largely a history of patient attention.
+科学史在很大程度上就是一部耐心观察的历史。',4,4);
 INSERT INTO annotation (id,book,content) VALUES
 (1,'1_1','Excuse me 用于引起别人注意或打扰别人时的礼貌用语，意为“对不起，打扰一下”。'),
 (2,'1_1','一般疑问句 Is this your key? 把 be 动词 is 提到主语 this 前面；肯定回答 Yes, it is.，否定回答 No, it isn''t.'),

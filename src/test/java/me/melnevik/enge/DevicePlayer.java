@@ -9,7 +9,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Robolectric's player where a device's differs: a device answers the position sought at once, a
- * released player throws when it is stopped, and the player keeps its playback speed until a reset.
+ * released player throws when it is stopped, and the player keeps its playback speed until a reset
+ * and hands out a copy of it.
  */
 @Implements(MediaPlayer.class)
 public class DevicePlayer extends ShadowMediaPlayer {
@@ -47,7 +48,7 @@ public class DevicePlayer extends ShadowMediaPlayer {
 
     @Implementation
     protected PlaybackParams getPlaybackParams() {
-        return params;
+        return new PlaybackParams().setSpeed(params.getSpeed());
     }
 
     @Implementation

@@ -261,6 +261,9 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
 
                     try {
                         mp.release();
+                        if (mRingPlayer == mp) {
+                            mRingPlayer = null;
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

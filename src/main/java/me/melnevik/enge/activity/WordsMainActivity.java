@@ -272,6 +272,9 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
 
                     try {
                         mp.release();
+                        if (mRingPlayer == mp) {
+                            mRingPlayer = null;
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,6 +1,7 @@
 package me.melnevik.enge.service;
 
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -20,6 +21,7 @@ import me.melnevik.enge.constants.Actions;
 import me.melnevik.enge.enums.PlayModeEnum;
 import me.melnevik.enge.model.Music;
 import me.melnevik.enge.receiver.NoisyAudioStreamReceiver;
+import me.melnevik.enge.receiver.RemoteControlReceiver;
 import me.melnevik.enge.sdkwrap.URL_SDK;
 import me.melnevik.enge.sqlite.Common;
 import me.melnevik.enge.sqlite.DbManager;
@@ -73,6 +75,8 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
         mPlayer.setOnCompletionListener(this);
         mPlayer.setOnBufferingUpdateListener(this);
         mPlayer.setOnErrorListener(this);
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).registerMediaButtonEventReceiver(
+                new ComponentName(this, RemoteControlReceiver.class));
         AppCache.setPlayService(this);
         reloadHistory();
     }
@@ -94,6 +98,8 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
     public void onDestroy() {
         stopPublishing();
         unregisterNoisy();
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).unregisterMediaButtonEventReceiver(
+                new ComponentName(this, RemoteControlReceiver.class));
         mPlayer.release();
         if (AppCache.getPlayService() == this) {
             AppCache.setPlayService(null);
@@ -321,10 +327,10 @@ public class PlayService extends Service implements MediaPlayer.OnPreparedListen
             return;
         }
         mPlayingMusic.setDuration(mp.getDuration());
+        start();
         if (mListener != null) {
             mListener.onChange(mPlayingMusic);
         }
-        start();
     }
 
     @Override

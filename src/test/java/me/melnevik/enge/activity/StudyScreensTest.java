@@ -250,10 +250,13 @@ public class StudyScreensTest {
         OnlineReadActivity reading = Robolectric.buildActivity(OnlineReadActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(service.isPausing());
-        Host.waitFor(() -> rows(reading) == 6);
-        assertEquals("Excuse me, is this your key?", text(row(reading, 0), R.id.tv_title));
+        Host.waitFor(() -> rows(reading) == 7);
+        assertEquals("Lesson 1 Where is my key?", text(row(reading, 0), R.id.tv_title));
+        assertEquals("Excuse me, is this your key?", text(row(reading, 1), R.id.tv_title));
+        // the big play button starts on the first sentence
+        assertEquals(1000, service.getCurrentPosition());
 
-        row(reading, 0).findViewById(R.id.play_id).performClick();
+        row(reading, 1).findViewById(R.id.play_id).performClick();
         assertTrue(service.isPlaying());
         play(2000);
         assertTrue(service.isPlaying());
@@ -270,7 +273,7 @@ public class StudyScreensTest {
         Common.WriteSP(reading, "payedv", "payedk", "payed");
         reading.findViewById(R.id.tv_text_tran).performClick();
         assertEquals(View.VISIBLE, reading.findViewById(R.id.tv_scroll_1).getVisibility());
-        assertTrue(text(reading, R.id.tv_text_1).startsWith("Excuse me, is this your key?\n\nNo, it isn't."));
+        assertTrue(text(reading, R.id.tv_text_1).startsWith("Excuse me, is this your key?\n对不起，这是你的钥匙吗？\n\nNo, it isn't."));
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import me.melnevik.enge.DevicePlayer;
 import me.melnevik.enge.Host;
 import me.melnevik.enge.R;
 import me.melnevik.enge.Screens;
@@ -42,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 18-21: the CET word lists, word search, favourites and word detail, with pronunciation. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DevicePlayer.class)
 public class WordsTest {
     private MusicActivity main;
 
@@ -253,6 +256,22 @@ public class WordsTest {
         MediaPlayer player = players.get(players.size() - 1);
         assertEquals(DataSource.toDataSource(address), shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void afterAFailedSoundTheNextWordStillSounds() throws Exception {
+        String voice = "http://dict.youdao.com/dictvoice?audio=";
+        List<MediaPlayer> players = sounds(voice + "abandon&type=2", voice + "ability&type=2");
+        WordsMainActivity list = cetList(0).get();
+        main.findViewById(R.id.iv_search).performClick();
+        WordsFindMainActivity find = open(WordsFindMainActivity.class, shadowOf(main).getNextStartedActivity()).get();
+        search(find, "ab");
+        for (Activity screen : Arrays.asList(list, find)) {
+            tap(screen, "abandon", R.id.iv_cover);
+            shadowOf(players.get(players.size() - 1)).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            tap(screen, "ability", R.id.iv_cover);
+            plays(players, voice + "ability&type=2");
+        }
     }
 
     @Test

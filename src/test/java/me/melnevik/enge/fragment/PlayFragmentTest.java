@@ -232,6 +232,7 @@ public class PlayFragmentTest {
     @Test
     public void aTappedLyricWordOpensItsMeaningForMembers() throws Exception {
         openPlayer();
+        playAt(2000);
         ((ViewPager) player.findViewById(R.id.vp_play_page)).setCurrentItem(1);
         idle();
         LrcView lrc = lrcFull();

@@ -1,6 +1,8 @@
 package me.melnevik.enge.service;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -133,6 +135,16 @@ public class PlayServiceTest {
                 .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_NEXT)));
         idle();
         assertEquals(1, service.getPlayingPosition());
+    }
+
+    /** The host shows the registration as the pending intent the framework makes for the receiver. */
+    @Test
+    public void theServiceRegistersTheMediaButtonReceiver() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent buttons = new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .setComponent(new ComponentName(app, RemoteControlReceiver.class));
+        assertNotNull(PendingIntent.getBroadcast(app, 0, buttons,
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE));
     }
 
     @Test
