@@ -20,6 +20,19 @@ public class ReadLrcLoad {
         return mLrcEntryList.size();
     }
 
+    /** Makes the last line that starts at or before time the current line. */
+    public void updateTime(long time) {
+        int line = 0;
+        for (int i = 0; i < mLrcEntryList.size(); i++) {
+            if (mLrcEntryList.get(i).getTime() <= time) {
+                line = i;
+            } else {
+                break;
+            }
+        }
+        mCurrentLine = line;
+    }
+
     public long getCurrentTime() {
         // Unlike the neighbour lookups, this works for any list size. It returns 0 when the
         // current line is out of range.
@@ -140,7 +153,10 @@ public class ReadLrcLoad {
     }
 
     private void onLrcLoaded(List<LrcEntry> entryList) {
-        // A null or empty parse result leaves the existing list unchanged.
+        // A new load replaces the entries of the one before, so a null or empty parse result
+        // leaves the list empty.
+        mLrcEntryList.clear();
+        mCurrentLine = 0;
         if (entryList != null && !entryList.isEmpty()) {
             mLrcEntryList.addAll(entryList);
         }

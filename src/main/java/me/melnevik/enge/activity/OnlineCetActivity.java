@@ -375,8 +375,8 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 						{
 							// "data" and "datat" are parallel arrays read by the same index.
 							// "datat" must be at least as long as "data". Otherwise getString
-							// throws, the exception is swallowed below, and the shown list stays
-							// unchanged.
+							// throws, the catch below shows the load-failure toast, and the shown
+							// list stays unchanged.
 							int lesson = datajson.getInt(i);
 							String lesson_name = datatjson.getString(i);
 
@@ -385,6 +385,9 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 							// The lesson number is stored as text in mps, e.g. 12 becomes "12".
 							// The detail screen receives it through onItemClick.
 							m.mps			= lesson+"";
+							// Level and lesson number also as season and lesson, which onTestClick sends.
+							m.season		= itype;
+							m.lesson		= lesson;
 
 							musicList.add(m);
 						}
@@ -417,6 +420,7 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 					}
 
 				}catch (Exception e){
+					ToastUtils.show(R.string.load_fail);
 				}
 			}
 		});

@@ -237,7 +237,8 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
     }
 
     /**
-     * stop resets only a player that is not IDLE. The player is then released whatever its state.
+     * stop resets only a player that is not IDLE. The player is then released and the progress
+     * loop removed, whatever the state.
      */
     @Override
     protected void onDestroy() {
@@ -251,6 +252,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
             }
         }
         stop();
+        if (mHandler != null) mHandler.removeCallbacks(mPublishRunnable);
       
         try {
             if (mRingPlayer != null) {
@@ -526,7 +528,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
      * 播放URI的音频
      */
     void start() {
-        // Starts the self-repeating progress loop. pause is the only place that removes it.
+        // Starts the self-repeating progress loop. pause and onDestroy remove it.
         mRingPlayer.start();
         mPlayState = STATE_PLAYING;
         mHandler.post(mPublishRunnable);
@@ -556,8 +558,9 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
     }
 
     /**
-     * Posts itself again every TIME_UPDATE ms until pause removes it, and keeps looping even while
-     * not playing. mHandler is recreated if it is null so the loop cannot stop with an exception.
+     * Posts itself again every TIME_UPDATE ms until pause or onDestroy removes it, and keeps
+     * looping even while not playing. mHandler is recreated if it is null so the loop cannot stop
+     * with an exception.
      */
     private Runnable mPublishRunnable = new Runnable() {
         @Override
@@ -582,8 +585,8 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
 
     /**
      * Each call releases the old player and builds a new one, which drops the previous track's
-     * listeners. The dialog stays up until onPrepared. Any exception leaves mRingPlayer null, and
-     * playPause then falls through to startRing again.
+     * listeners. The dialog stays up until onPrepared. Any exception leaves mRingPlayer null and
+     * closes the dialog, and playPause then falls through to startRing again.
      */
     private void startRing() {
         try {
@@ -659,6 +662,8 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
             });
         } catch (Exception e) {
             mRingPlayer = null;
+            mPlayState = STATE_IDLE;
+            mProgressDialog.cancel();
         }
     }
 
@@ -779,7 +784,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
                     String status = jsonObject.getString("status");
                     // "data" and "datat" are parallel arrays: data[i] is the id used in URLs and
                     // datat[i] is the title. If datat is shorter, the loop throws, the catch
-                    // discards it, and the list stays as it was.
+                    // shows the load-failure toast, and the list stays as it was.
                     if (status.equals("1")) {
                         final List<Music> music_list = new ArrayList<Music>();
                         music_list.clear();
@@ -815,7 +820,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
 
                     } else {
                         // Any status other than "1" shows the server's msg. A missing msg throws
-                        // and is discarded silently.
+                        // and ends in the load-failure toast.
                         String msg = jsonObject.getString("msg");
                         runOnUiThread(new Runnable() {
                             @Override
@@ -825,7 +830,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
                         });
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.show(R.string.load_fail);
                 }
             }
         });

@@ -357,6 +357,10 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
                              mDownloadProgressT.setVisibility(View.GONE);
                              mDownloadProgress.setProgress(0);
                             ProgressManager.getInstance().removeListener(mDownloadUrl);
+                            // The failed lesson is no longer the tracked download, and the rows are
+                            // read again, so its row loses the "dn" mark that onDownClick set.
+                            musicdd.lesson = -1;
+                            onLoad();
                         }
                     });
 
@@ -365,28 +369,32 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
     }
     /**
      * Streams mDownloadUrl into the music directory on a background thread. The file name is
-     * season followed by mps: season 3 with "a.mp3" gives "3a.mp3". An error status saves nothing.
-     * The database is updated only after the whole body has been written.
+     * season followed by mps: season 3 with "a.mp3" gives "3a.mp3". An error status saves nothing,
+     * and a transfer broken by an IOException keeps no part of the file (it would play in place of
+     * the lesson). The database is updated only after the whole body has been written.
      */
     public void downloadStart(){
         new Thread(new Runnable() {
             @Override
             public void run() {
+                Response response = null;
+                File file = null;
+                FileOutputStream outPutStream = null;
                 try {
                     Request req = new Request.Builder()
                             .url(mDownloadUrl)
                             .tag("requestKey")
                             .build();
 
-                    Response response = mOkHttpClient.newCall(req).execute();
+                    response = mOkHttpClient.newCall(req).execute();
                     if (!response.isSuccessful()) {
                         response.close();
                         throw new IOException("HTTP " + response.code());
                     }
                     InputStream inputStream = response.body().byteStream();
                     String lastPath = musicdd.season+musicdd.mps;
-                    File file = new File(FileUtils.getMusicDir(), lastPath);
-                    FileOutputStream outPutStream = new FileOutputStream(file);
+                    file = new File(FileUtils.getMusicDir(), lastPath);
+                    outPutStream = new FileOutputStream(file);
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
                     byte[] buffer = new byte[1024];
                     int readed;
@@ -402,7 +410,15 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (file != null) file.delete();
                     ProgressManager.getInstance().notifyOnErorr(mDownloadUrl, e);
+                } finally {
+                    // Closed on an IOException too, so the file and the body are released.
+                    try {
+                        if (outPutStream != null) outPutStream.close();
+                    } catch (IOException e) {
+                    }
+                    if (response != null) response.close();
                 }
             }
         }).start();

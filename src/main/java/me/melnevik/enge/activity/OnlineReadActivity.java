@@ -176,6 +176,7 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
 							break;
                     }}
                 catch (Exception e) {
+                    mAdapter.notifyDataSetChanged();
                 }}};
         // Attached before setLrc is called, so a completion message sent for that call has a
         // handler to reach.
@@ -329,7 +330,7 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
 
     /**
      * Starts on entry 1, not 0, and reads entry 2, so the list needs at least three entries. With
-     * fewer, the exception is swallowed by the handler's catch and the adapter is not refreshed.
+     * fewer, the exception is swallowed by the handler's catch, which refreshes the adapter.
      */
     void initStart(){LrcEntry entry=lrcinfo.mMusicList.get(1);LrcEntry entryn=lrcinfo.mMusicList.get(2);
         // The stop point is 300 ms before the next line starts, so the next line's first sound is

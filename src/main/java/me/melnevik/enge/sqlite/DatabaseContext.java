@@ -22,8 +22,7 @@ public class DatabaseContext extends ContextWrapper {
 
     @Override
     public File getDatabasePath(String name) {
-        Environment.getExternalStorageDirectory();
-        File result = new File(".db");
+        File result = new File(Environment.getExternalStorageDirectory(), name);
         if (!result.getParentFile().exists()) {
             result.getParentFile().mkdirs();
         }

@@ -185,6 +185,7 @@ public class DbManager {
 		  music.season =season;
 		  music.lesson =lesson;
 		  music.mps =mps;
+		  music.is_down = is_down;
 		  music.lrc =lrc;
 		  music.words =words;
 		  music.index = 0;
@@ -774,6 +775,7 @@ public class DbManager {
 				sql = "INSERT INTO 'favor' (word,pron,def,words) VALUES (?,?,?,?)";
 				db.execSQL(sql, new Object[]{songListInfo.season_info, songListInfo.lesson_info, songListInfo.lesson_name, songListInfo.mps});
 			}
+			cursor.close();
 			FavCode = 0;
 		} catch (Exception e) {
 			FavCode = -1;

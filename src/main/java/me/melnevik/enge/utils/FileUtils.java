@@ -233,7 +233,7 @@ public class FileUtils {
      * @param size
      */
     public static float b2mb(int size) {
-        return Float.valueOf(String.format(Locale.getDefault(), "%.2f", size / 1024f / 1024f));
+        return Float.valueOf(String.format(Locale.US, "%.2f", size / 1024f / 1024f));
     }
 
     public static void saveLrcFile(String filePath,String content) {
@@ -244,9 +244,14 @@ public class FileUtils {
             out = new BufferedWriter(new FileWriter(filePath));
             out.write(content);
             out.flush();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (out != null) out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

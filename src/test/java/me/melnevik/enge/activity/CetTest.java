@@ -228,4 +228,18 @@ public class CetTest {
         Host.waitFor(() -> "没有这一级的真题".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, list(papers).getCount() - list(papers).getFooterViewsCount());
     }
+
+    @Test
+    public void leavingWhileAnotherSectionLoadsLeavesNoProgressLoopRunning() throws Exception {
+        ActivityController<OnlineCetInfoActivity> controller = openPaper();
+        ListView lv = list(controller.get());
+        lv.performItemClick(lv, 0, 0);
+        idle();
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
+        lv.performItemClick(lv, 1, 1);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // nothing left scheduled on the main thread
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
 }

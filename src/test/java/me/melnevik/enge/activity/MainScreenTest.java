@@ -188,6 +188,15 @@ public class MainScreenTest {
         Thread.sleep(300);
         Host.waitFor(() -> progress.getVisibility() == View.GONE);
         assertTrue(!new File(FileUtils.getMusicDir() + "4L404.wav").exists());
+        // nor shown as downloaded, also after another lesson is collected
+        Host.waitFor(() -> !rowText(lv, 0).contains("已下载"));
+        lv.getAdapter().getView(1, null, lv).findViewById(R.id.iv_more).performClick();
+        idle();
+        assertTrue(!rowText(lv, 0).contains("已下载"));
+    }
+
+    private static String rowText(ListView lv, int row) {
+        return ((TextView) lv.getAdapter().getView(row, null, lv).findViewById(R.id.tv_artist)).getText().toString();
     }
 
     @Test

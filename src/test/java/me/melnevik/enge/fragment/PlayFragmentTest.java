@@ -2,12 +2,15 @@ package me.melnevik.enge.fragment;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -247,5 +250,17 @@ public class PlayFragmentTest {
         assertTrue(word, "Excuse me, is this your key?".toLowerCase().contains(word.toLowerCase()));
         assertEquals(DbManager.getInstance().wordsdbF(word).get(0).lesson_name,
                 ((TextView) popup.findViewById(R.id.tv_music_3)).getText().toString());
+    }
+
+    @Test
+    public void theVolumeBarOnTheLyricsPageSetsTheVolume() throws Exception {
+        openPlayer();
+        ((ViewPager) player.findViewById(R.id.vp_play_page)).setCurrentItem(1);
+        idle();
+        SeekBar volume = player.findViewById(R.id.sb_volume);
+        AudioManager audio = (AudioManager) main.getSystemService(Context.AUDIO_SERVICE);
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) < volume.getMax());
+        tap(volume, volume.getWidth() - 1, volume.getHeight() / 2f);
+        assertEquals(volume.getMax(), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }
