@@ -9,8 +9,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Robolectric's player where a device's differs: a device answers the position sought at once, a
- * released player throws when it is stopped, and the player keeps its playback speed until a reset
- * and hands out a copy of it.
+ * released player or one still preparing throws when it is stopped, a released player calls no
+ * completion listener, and the player keeps its playback speed until a reset and hands out a copy of it.
  */
 @Implements(MediaPlayer.class)
 public class DevicePlayer extends ShadowMediaPlayer {
@@ -28,13 +28,14 @@ public class DevicePlayer extends ShadowMediaPlayer {
     protected void _release() {
         released = true;
         super._release();
+        setOnCompletionListener(null);
     }
 
     @Implementation
     @Override
     protected void _stop() {
-        if (released) {
-            throw new IllegalStateException("stop() after release()");
+        if (released || getState() == State.PREPARING) {
+            throw new IllegalStateException("stop() after release() or while preparing");
         }
         super._stop();
     }

@@ -407,7 +407,7 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
             // The previous player is stopped and released before a new one is created, so only one
             // pronunciation plays at a time.
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }
@@ -456,6 +456,9 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    // release() drops the completion listener, so the next word is scheduled here.
+                    icposition++;
+                    handler.postDelayed(runnable, 1000);
                     // Returning false reports the error as not handled by this listener.
                     return false;
                 }
@@ -474,7 +477,7 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
         try {
             texttt.setText("");
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }
@@ -534,7 +537,7 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
     private void stopRing() {
         try {
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }

@@ -251,7 +251,7 @@ public class OnlineMusicWordsActivity extends BaseActivity
         try {
             // Any previous player is stopped and released first, so only one clip plays at a time.
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }
@@ -284,8 +284,8 @@ public class OnlineMusicWordsActivity extends BaseActivity
                     }
                 }
             });
-            // Returning false tells MediaPlayer the error was not handled, so the completion
-            // listener still runs and read-all moves on to the next word.
+            // release() drops the completion listener, so a failed clip moves read-all on to the
+            // next word here, as a finished clip does.
             mRingPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     try {
@@ -294,6 +294,8 @@ public class OnlineMusicWordsActivity extends BaseActivity
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    icposition++;
+                    handler.postDelayed(runnable, 1000);
                     return false;
                 }
             });
@@ -309,7 +311,7 @@ public class OnlineMusicWordsActivity extends BaseActivity
         try {
             texttt.setText("");
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }
@@ -353,7 +355,7 @@ public class OnlineMusicWordsActivity extends BaseActivity
     private void stopRing() {
         try {
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }

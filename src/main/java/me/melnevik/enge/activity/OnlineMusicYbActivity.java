@@ -274,7 +274,7 @@ public class OnlineMusicYbActivity extends BaseActivity
         // throw, and an iftype other than 1 or 2, which leaves uri null.
         try {
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }
@@ -339,7 +339,7 @@ public class OnlineMusicYbActivity extends BaseActivity
     private void stopRing() {
         try {
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }

@@ -242,7 +242,7 @@ public class WordsDetMainActivity extends BaseActivity implements View.OnClickLi
         try {
             // 停止即可以能正在播放的铃声。
             if (mRingPlayer != null) {
-        		mRingPlayer.stop();  
+        		try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
             	mRingPlayer.release();
             	mRingPlayer = null;    	
             } 
@@ -298,7 +298,7 @@ public class WordsDetMainActivity extends BaseActivity implements View.OnClickLi
         try {
             // 停止即可以能正在播放的铃声。
             if (mRingPlayer != null) {
-        		mRingPlayer.stop();  
+        		try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
             	mRingPlayer.release();
             	mRingPlayer = null;    	
             }

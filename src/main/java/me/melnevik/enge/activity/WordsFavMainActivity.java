@@ -225,7 +225,7 @@ public class WordsFavMainActivity extends AppCompatActivity implements AdapterVi
         try {
             // 停止即可以能正在播放的铃声。
             if (mRingPlayer != null) {
-        		mRingPlayer.stop();  
+        		try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
             	mRingPlayer.release();
             	mRingPlayer = null;    	
             } 
@@ -280,7 +280,7 @@ public class WordsFavMainActivity extends AppCompatActivity implements AdapterVi
         try {
             // 停止即可以能正在播放的铃声。
             if (mRingPlayer != null) {
-        		mRingPlayer.stop();  
+        		try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
             	mRingPlayer.release();
             	mRingPlayer = null;    	
             }

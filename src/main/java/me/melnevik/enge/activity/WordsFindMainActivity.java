@@ -218,7 +218,7 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
             // The previous player is stopped and released first, so at most one pronunciation
             // plays at a time.
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }
@@ -286,7 +286,7 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
     private void stopRing() {
         try {
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }

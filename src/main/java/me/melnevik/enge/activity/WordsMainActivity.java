@@ -234,7 +234,7 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
         try {
 
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }
@@ -291,7 +291,7 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
     private void stopRing() {
         try {
             if (mRingPlayer != null) {
-                mRingPlayer.stop();
+                try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }

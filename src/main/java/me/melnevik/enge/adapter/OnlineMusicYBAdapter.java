@@ -108,11 +108,12 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
 
           try {
               // pcategory must be a JSON object with all three categoryLevel keys, joined as "A ,
-              // B , C". Bad JSON or a missing key skips the setText and only logs.
+              // B , C". Bad JSON or a missing key leaves the category empty and logs.
               JSONObject object = new JSONObject(onlineMusic.pcategory);
               String category =object.getString("categoryLevelOne")+" , "+object.getString("categoryLevelTwo")+" , "+object.getString("categoryLevelThree");
               holder.category.setText(category);
           } catch (JSONException e) {
+              holder.category.setText("");
               e.printStackTrace();
           }
 
@@ -327,7 +328,7 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
         SpannableString sp=new SpannableString(replaceStr);
         int index=list[0].length();
         int start = index;//要高亮字的开始位置
-        int end = index+list[1].length();//要高亮字的结束位置
+        int end = index+(list.length > 1 ? list[1].length() : 0);//要高亮字的结束位置，没有#时不高亮
         // 用来改变颜色及其大小
         sp.setSpan(new TextAppearanceSpan(mContext, R.style.style_color_blue), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return sp;

@@ -66,7 +66,8 @@ public class WordsTestInfo {
         }
         list.clear();
         Random random = new Random();
-        int k = random.nextInt(4) + 1;
+        // k stays at most (len - 1) / 3, so the four indices never wrap onto each other.
+        int k = random.nextInt(Math.max(1, Math.min(4, (len - 1) / 3))) + 1;
         for (int i = 0; i < 4; i++) {
             // Example: pos 2, k 3, len 10 gives 2, 5, 8, 1. Option one is always linfo[pos].
             int x = (pos + i * k) % len;

@@ -19,9 +19,9 @@ public class CetWordInfo {
 
     TextView textView = null;
     /**
-     * Static, so word taps from every instance go to the listener of the last set() call.
+     * Per instance, so a word tap goes to the listener given to this instance's set() call.
      */
-    static WordInfo wordInfo;
+    WordInfo wordInfo;
 
     static long startTime;
     static long endTime;

@@ -197,4 +197,18 @@ public class MediaScreensTest {
         }
         return true;
     }
+
+    @Test
+    public void anExampleWithoutMarksShowsAndSoundsEvenWhileTheSymbolStillLoads() {
+        OnlineMusicYbActivity ipa = openTile(6, OnlineMusicYbActivity.class);
+        ListView lv = ipa.findViewById(R.id.lv_online_music_list);
+        ((YBdata) lv.getItemAtPosition(1)).pteaching = "{\"word\":[{\"content\":\"sit down\",\"trans\":\"坐下\"}]}";
+        View row = lv.getAdapter().getView(1, null, lv);
+        assertEquals("sit down", text(row, R.id.words1));
+        row.findViewById(R.id.iv_more).performClick();
+        ShadowMediaPlayer symbol = lastPlayer;
+        row.findViewById(R.id.iv_more1).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, symbol.getState());
+        assertEquals(DataSource.toDataSource("http://dict.youdao.com/dictvoice?audio=sit%20down&type=2"), lastPlayer.getDataSource());
+    }
 }

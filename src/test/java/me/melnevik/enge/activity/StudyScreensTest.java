@@ -30,7 +30,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import me.melnevik.enge.DevicePlayer;
 import me.melnevik.enge.Host;
@@ -310,5 +312,36 @@ public class StudyScreensTest {
         assertEquals(new String(Files.readAllBytes(Paths.get("src/main/res/raw/nce2.txt")), StandardCharsets.UTF_8),
                 ((TextView) page.getChildAt(0)).getText().toString());
         assertFalse(reader.isFinishing());
+    }
+
+    /** A clip that fails while all words are read out is passed over, on the lesson's words and in the quiz. */
+    @Test
+    public void readAllGoesOnPastAClipThatFails() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        for (Class<? extends Activity> type : new Class[]{OnlineMusicWordsActivity.class, OnUnitWordsListTestActivity.class}) {
+            Activity screen = openFromLessonOne(type, type == OnlineMusicWordsActivity.class ? R.id.words_id : R.id.test_id);
+            screen.findViewById(R.id.plays_id).performClick();
+            idle();
+            lastPlayer().invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            play(1100);
+            assertEquals("key", text(screen, R.id.textt_id));
+            assertEquals(youdao(screen, "key", 2), lastPlayer().getDataSource());
+        }
+    }
+
+    /** A lesson of six words gave quiz questions the same choice twice. */
+    @Test
+    public void eachQuizQuestionOffersFourDifferentChoices() {
+        DbManager.getInstance().db.execSQL("DELETE FROM typecho_newwords WHERE season = 1 AND lesson = 1 AND wid > 6");
+        OnUnitWordsListTestActivity quiz = openFromLessonOne(OnUnitWordsListTestActivity.class, R.id.test_id);
+        assertEquals(6, rows(quiz));
+        for (int i = 0; i < 6; i++) {
+            View row = row(quiz, i);
+            Set<String> choices = new HashSet<>();
+            for (int id : new int[]{R.id.radioButton1, R.id.radioButton2, R.id.radioButton3, R.id.radioButton4}) {
+                choices.add(text(row, id));
+            }
+            assertEquals(4, choices.size());
+        }
     }
 }

@@ -296,4 +296,30 @@ public class WordsTest {
         detail.findViewById(R.id.iv_coverus).performClick();
         plays(players, voice + "Internet&type=2");
     }
+
+    @Test
+    public void closingTheDetailOrTheFavouritesWhileASoundLoadsReleasesItsPlayer() throws Exception {
+        String voice = "http://dict.youdao.com/dictvoice?audio=";
+        List<MediaPlayer> players = sounds();
+        // the sounds take half a second to load
+        for (String address : Arrays.asList(voice + "abandon&type=1", voice + "abandon&type=2")) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(address), new ShadowMediaPlayer.MediaInfo(1000, 500));
+        }
+        ActivityController<WordsDetMainActivity> detail = open(WordsDetMainActivity.class,
+                new Intent(main, WordsDetMainActivity.class).putExtra("wordsk", "abandon"));
+        loaded();
+        detail.get().findViewById(R.id.iv_coveren).performClick();
+        detail.pause().stop().destroy();
+
+        tap(cetList(0).get(), "abandon", R.id.tv_music_fav);
+        ActivityController<WordsFavMainActivity> fav = open(WordsFavMainActivity.class, tile(5));
+        loaded();
+        tap(fav.get(), "abandon", R.id.iv_cover);
+        fav.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, players.size());
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+    }
 }
