@@ -75,8 +75,8 @@ public class RblogActivity extends BaseActivity implements
 	private int mPage = 1;
 	
 	/**
-	 * Filled on the OkHttp callback thread, then copied into mMusicList on the UI thread. The
-	 * adapter's list is only changed on the UI thread.
+	 * The newest reply's list. Each reply fills a new one on the OkHttp callback thread, then copies
+	 * it into mMusicList on the UI thread. The adapter's list is only changed on the UI thread.
 	 */
 	List<BlogInfo> list = new ArrayList<>();
 
@@ -103,9 +103,10 @@ public class RblogActivity extends BaseActivity implements
 	 */
 	String up_contentId;
 	/**
-	 * Recorded when a delete is sent. On success the row at this index is removed.
+	 * The post that a delete was sent for. On success its row is removed, wherever it sits in
+	 * mMusicList when the reply arrives.
 	 */
-	int del_position;
+	String del_contentId;
 	
 	/**
 	 * 绑定控件
@@ -357,28 +358,27 @@ public class RblogActivity extends BaseActivity implements
 			@Override
 			public void onResponse(Call call, Response response)
 					throws IOException {
-				// The body is read on the callback thread before any parsing. It can be read only
-				// once.
-				String str = response.body().string();
-
 				try {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							// The dialog is dismissed before parsing, so a malformed reply ends
-							// silently in the catch below.
+							// The dialog is dismissed before the body is read and parsed, so a read
+							// error or a malformed reply ends in the catch below, with its toast.
 							if ((mProgressDialog != null) && mProgressDialog.isShowing()) {
 								mProgressDialog.cancel();
 							}
 						}
 					});
+					// The body is read on the callback thread before any parsing. It can be read only
+					// once.
+					String str = response.body().string();
 					JSONObject jsonObject = new JSONObject(str);
 					String estr = jsonObject.getString("status");
 
 					// Only status "1" counts as success. Any other status shows the server's msg.
 					if (estr.equals("1")) {
 						
-						list.clear();
+						final List<BlogInfo> list = RblogActivity.this.list = new ArrayList<>();
 
 						JSONArray jsonArray = jsonObject.getJSONArray("data");
 						String content64,decry,name,tim,cid,sup;
@@ -442,7 +442,12 @@ public class RblogActivity extends BaseActivity implements
 						});
 					}
 				} catch (Exception e) {
-
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							ToastUtils.show("加载失败，请检查网络后重试");
+						}
+					});
 				}
 			}
 
@@ -538,11 +543,12 @@ public class RblogActivity extends BaseActivity implements
 									public void onClick(DialogInterface dialog, int which) {
 										
 										// The list may have been reloaded while the dialog was
-										// open, so the index is checked again.
-										if (mMusicList.size()>position) {
+										// open, so the index is checked again, and the busy flag
+										// before the progress dialog shows.
+										if (mMusicList.size()>position && !isNetting) {
 											BlogInfo info = mMusicList.get(position);
 											
-											del_position = position;
+											del_contentId = info.contentId;
 											
 											mProgressDialog = new ProgressDialog(RblogActivity.this);
 											mProgressDialog.setMessage(getString(R.string.loading));
@@ -642,8 +648,6 @@ public class RblogActivity extends BaseActivity implements
 			@Override
 			public void onResponse(Call call, Response response)
 					throws IOException {
-				String str = response.body().string();
-
 				try {
 					runOnUiThread(new Runnable() {
 						@Override
@@ -653,6 +657,7 @@ public class RblogActivity extends BaseActivity implements
 							}
 						}
 					});
+					String str = response.body().string();
 					
 					JSONObject jsonObject = new JSONObject(str);
 					String estr = jsonObject.getString("status");
@@ -666,9 +671,11 @@ public class RblogActivity extends BaseActivity implements
 								try {
 									ToastUtils.show(msg);
 									
-									// The row index was taken when the delete was sent, not when
-									// the reply arrived.
-									mMusicList.remove(del_position);
+									for (int i = mMusicList.size() - 1; i >= 0; i--) {
+										if (mMusicList.get(i).contentId.equals(del_contentId)) {
+											mMusicList.remove(i);
+										}
+									}
 									mAdapter.notifyDataSetChanged();
 									isMyDel = true;
 								} catch (Exception e2) {
@@ -755,9 +762,8 @@ public class RblogActivity extends BaseActivity implements
 			@Override
 			public void onResponse(Call call, Response response)
 					throws IOException {
-				String str = response.body().string();
-
 				try {
+					String str = response.body().string();
 					JSONObject jsonObject = new JSONObject(str);
 					String estr = jsonObject.getString("status");
 

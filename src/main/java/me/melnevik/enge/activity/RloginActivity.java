@@ -314,10 +314,6 @@ public class RloginActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                // The body is read here, on the callback thread, so the main thread never blocks
-                // on the network read.
-                final String str_json = response.body().string();
-
                 try {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -329,9 +325,12 @@ public class RloginActivity extends BaseActivity {
 
                         }
                     });
-                    // A reply that is not JSON, or that lacks "status", "token", "name" or "msg",
-                    // throws here. The catch only clears the guard, so the dialog closes but no
-                    // message is shown.
+                    // The body is read here, on the callback thread, so the main thread never blocks
+                    // on the network read.
+                    final String str_json = response.body().string();
+                    // A read error, a reply that is not JSON, or one that lacks "status", "token",
+                    // "name" or "msg", throws here. The catch clears the guard and shows the load
+                    // failure toast.
                     JSONObject json = new JSONObject(str_json);
                     // Status is compared as a string, and "1" means success.
                     if (json.getString("status").equals("1")) {
@@ -373,6 +372,12 @@ public class RloginActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     isNetting = false;
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("加载失败，请检查网络后重试");
+                        }
+                    });
                 }
 
             }
@@ -453,8 +458,6 @@ public class RloginActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                final String str_json = response.body().string();
-
                 try {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -466,6 +469,7 @@ public class RloginActivity extends BaseActivity {
 
                         }
                     });
+                    final String str_json = response.body().string();
                     JSONObject json = new JSONObject(str_json);
                     if (json.getString("status").equals("1")) {
 
@@ -495,6 +499,12 @@ public class RloginActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     isNetting = false;
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("加载失败，请检查网络后重试");
+                        }
+                    });
                 }
 
 

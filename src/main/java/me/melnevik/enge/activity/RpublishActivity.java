@@ -267,8 +267,6 @@ public class RpublishActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                final String str_json = response.body().string();
-
                 try {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -280,6 +278,7 @@ public class RpublishActivity extends BaseActivity {
 
                         }
                     });
+                    final String str_json = response.body().string();
                     JSONObject json = new JSONObject(str_json);
                     if (json.getString("status").equals("1")) {
 
@@ -314,6 +313,12 @@ public class RpublishActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     isNetting = false;
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.show("加载失败，请检查网络后重试");
+                        }
+                    });
                 }
 
 

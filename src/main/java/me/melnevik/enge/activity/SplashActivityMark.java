@@ -225,6 +225,7 @@ public class SplashActivityMark extends AppCompatActivity {
             String line = "";
             while ((line = bufReader.readLine()) != null)
                 result += line + "\n";
+            bufReader.close();
             String header = "";
             header += "应用名称: " + "新概念英语咖" + "\n\n";
             header += "公司名称: " + "样例软件集团" + "\n\n";
@@ -248,6 +249,7 @@ public class SplashActivityMark extends AppCompatActivity {
             String line = "";
             while ((line = bufReader.readLine()) != null)
                 result += line + "\n";
+            bufReader.close();
             String header = "";
             header += "应用名称: " + "新概念英语咖" + "\n\n";
             header += "公司名称: " + "样例软件集团" + "\n\n";
@@ -264,7 +266,9 @@ public class SplashActivityMark extends AppCompatActivity {
     public String initAssets(String fileName) {
 
         try {
-            String result = getString(getAssets().open(fileName));
+            InputStream inputStream = getAssets().open(fileName);
+            String result = getString(inputStream);
+            inputStream.close();
 
             return result;
         } catch (IOException e) {

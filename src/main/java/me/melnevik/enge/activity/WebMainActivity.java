@@ -158,6 +158,7 @@ public class WebMainActivity extends BaseActivity {
             while((line = bufReader.readLine()) != null) {
                 userText +=  line + "\n" ;
             }
+            bufReader.close();
             userText= "应用名称: 新概念英语咖\n\n公司名称: 示例网络有限公司\n\n" + userText ;
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,8 +21,8 @@ public abstract class JsonCallback<T> extends Callback<T> {
     }
 
     /**
-     * Any read or parse failure is printed and returned as null, so the result handler must accept
-     * null.
+     * Any read or parse failure is printed and thrown on, so the request fails instead of handing
+     * null to the result handler.
      */
     @Override
     public T parseNetworkResponse(Response response, int id) throws IOException {
@@ -33,8 +33,8 @@ public abstract class JsonCallback<T> extends Callback<T> {
             return bean;
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
-        return null;
     }
 
 }

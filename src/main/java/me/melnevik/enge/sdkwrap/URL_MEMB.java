@@ -128,8 +128,8 @@ public class URL_MEMB {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String string = response.body().string();
                 try {
+                    String string = response.body().string();
                     URL_MEMB.context.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
