@@ -442,12 +442,7 @@ public class RblogActivity extends BaseActivity implements
 						});
 					}
 				} catch (Exception e) {
-					runOnUiThread(new Runnable() {
-						@Override
-						public void run() {
-							ToastUtils.show("加载失败，请检查网络后重试");
-						}
-					});
+					ToastUtils.show(R.string.load_fail);
 				}
 			}
 

@@ -372,12 +372,7 @@ public class RloginActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     isNetting = false;
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            ToastUtils.show("加载失败，请检查网络后重试");
-                        }
-                    });
+                    ToastUtils.show(R.string.load_fail);
                 }
 
             }
@@ -499,12 +494,7 @@ public class RloginActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     isNetting = false;
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            ToastUtils.show("加载失败，请检查网络后重试");
-                        }
-                    });
+                    ToastUtils.show(R.string.load_fail);
                 }
 
 

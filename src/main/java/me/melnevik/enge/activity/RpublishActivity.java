@@ -313,12 +313,7 @@ public class RpublishActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     isNetting = false;
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            ToastUtils.show("加载失败，请检查网络后重试");
-                        }
-                    });
+                    ToastUtils.show(R.string.load_fail);
                 }
 
 
