@@ -15,7 +15,7 @@ public class ActivityMainMedia extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_media);
-        myJzvdStd = (MyJzvdStd) findViewById(R.id.jz_video);
+        myJzvdStd = findViewById(R.id.jz_video);
 
         String playerAddress = (String) getIntent().getCharSequenceExtra("media_player");
         // A missing title extra becomes the text "null" here instead of a null reference.

@@ -78,32 +78,32 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
     private String query = null;
 
     void initViewEx(){
-        texttt = (TextView) findViewById(R.id.textt_id);
-        plays = (TextView) findViewById(R.id.plays_id);
+        texttt = findViewById(R.id.textt_id);
+        plays = findViewById(R.id.plays_id);
 
-        lvOnlineMusic = (AutoLoadListView) findViewById(R.id.lv_online_music_list);
-        llLoading = (LinearLayout) findViewById(R.id.ll_loading);
-        llLoadFail = (LinearLayout) findViewById(R.id.ll_load_fail);
+        lvOnlineMusic = findViewById(R.id.lv_online_music_list);
+        llLoading = findViewById(R.id.ll_loading);
+        llLoadFail = findViewById(R.id.ll_load_fail);
 
-        mExpressContainer=  (FrameLayout) findViewById(R.id.express_container);
+        mExpressContainer=  findViewById(R.id.express_container);
 
-        radioGroup = (RadioGroup) this.findViewById(R.id.radioGroup);
-        radioButton1 = (RadioButton) this.findViewById(R.id.radioButton1);
-        radioButton2 = (RadioButton) this.findViewById(R.id.radioButton2);
+        radioGroup = this.findViewById(R.id.radioGroup);
+        radioButton1 = this.findViewById(R.id.radioButton1);
+        radioButton2 = this.findViewById(R.id.radioButton2);
 
-        radioGroupw = (RadioGroup) this.findViewById(R.id.radioGroupw);
-        radioButton1w = (RadioButton) this.findViewById(R.id.radioButton1w);
-        radioButton2w = (RadioButton) this.findViewById(R.id.radioButton2w);
-        radioButton3w = (RadioButton) this.findViewById(R.id.radioButton3w);
+        radioGroupw = this.findViewById(R.id.radioGroupw);
+        radioButton1w = this.findViewById(R.id.radioButton1w);
+        radioButton2w = this.findViewById(R.id.radioButton2w);
+        radioButton3w = this.findViewById(R.id.radioButton3w);
 
 
-        page_up = (TextView)findViewById(R.id.page_u);
-        page_do = (TextView)findViewById(R.id.page_d);
+        page_up = findViewById(R.id.page_u);
+        page_do = findViewById(R.id.page_d);
 
-        page_cu = (TextView)findViewById(R.id.page_c);
-        page_su = (TextView)findViewById(R.id.page_s);
+        page_cu = findViewById(R.id.page_c);
+        page_su = findViewById(R.id.page_s);
 
-        radioGroupC = (RadioGroup) this.findViewById(R.id.radioGroupc);
+        radioGroupC = this.findViewById(R.id.radioGroupc);
     }
 
     @Override

@@ -87,9 +87,9 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
      */
     void initViewEx()
     {
-        lvOnlineMusic = (AutoLoadListView) findViewById(R.id.lv_online_music_list);
-        llLoading = (LinearLayout) findViewById(R.id.ll_loading);
-        llLoadFail = (LinearLayout) findViewById(R.id.ll_load_fail);
+        lvOnlineMusic = findViewById(R.id.lv_online_music_list);
+        llLoading = findViewById(R.id.ll_loading);
+        llLoadFail = findViewById(R.id.ll_load_fail);
 
         mExpressContainer = findViewById(R.id.express_container);
     }

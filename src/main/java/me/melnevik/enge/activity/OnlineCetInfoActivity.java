@@ -134,28 +134,28 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
      * same view.
      */
     void initViewEx() {
-        sbProgress = (SeekBar) findViewById(R.id.sb_progress);
-        tvCurrentTime = (TextView) findViewById(R.id.tv_current_time);
-        tvTotalTime = (TextView) findViewById(R.id.tv_total_time);
-        ivMode = (ImageView) findViewById(R.id.iv_mode);
-        ivPlay = (ImageView) findViewById(R.id.iv_play);
-        ivNext = (ImageView) findViewById(R.id.iv_next);
-        ivPrev = (ImageView) findViewById(R.id.iv_prev);
-        ivplaymenu = (ImageView) findViewById(R.id.play_menu_list);
+        sbProgress = findViewById(R.id.sb_progress);
+        tvCurrentTime = findViewById(R.id.tv_current_time);
+        tvTotalTime = findViewById(R.id.tv_total_time);
+        ivMode = findViewById(R.id.iv_mode);
+        ivPlay = findViewById(R.id.iv_play);
+        ivNext = findViewById(R.id.iv_next);
+        ivPrev = findViewById(R.id.iv_prev);
+        ivplaymenu = findViewById(R.id.play_menu_list);
 
-        text_p = (TextView) findViewById(R.id.tv_text_1);
-        text_c = (TextView) findViewById(R.id.tv_text_c);
-        scroll_p = (LinearLayout) findViewById(R.id.tv_scroll_1);
-        scroll_p2 = (ScrollView) findViewById(R.id.tv_scroll_2);
-        text_t = (TextView) findViewById(R.id.tv_text_1);
+        text_p = findViewById(R.id.tv_text_1);
+        text_c = findViewById(R.id.tv_text_c);
+        scroll_p = findViewById(R.id.tv_scroll_1);
+        scroll_p2 = findViewById(R.id.tv_scroll_2);
+        text_t = findViewById(R.id.tv_text_1);
 
-        text_title = (TextView) findViewById(R.id.tv_title);
-        lvOnlineMusic = (AutoLoadListView) findViewById(R.id.lv_online_music_list);
-        llLoading = (LinearLayout) findViewById(R.id.ll_loading);
-        llLoadFail = (LinearLayout) findViewById(R.id.ll_load_fail);
-        text_st = (TextView) findViewById(R.id.tv_text_st);
+        text_title = findViewById(R.id.tv_title);
+        lvOnlineMusic = findViewById(R.id.lv_online_music_list);
+        llLoading = findViewById(R.id.ll_loading);
+        llLoadFail = findViewById(R.id.ll_load_fail);
+        text_st = findViewById(R.id.tv_text_st);
 
-        mExpressContainer = (FrameLayout) findViewById(R.id.express_container);
+        mExpressContainer = findViewById(R.id.express_container);
 
     }
 

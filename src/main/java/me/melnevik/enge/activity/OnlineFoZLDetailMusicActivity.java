@@ -38,9 +38,9 @@ public class OnlineFoZLDetailMusicActivity extends BaseActivity implements
 
 		// Must run after setContentView, because these views come from the activity_playlist
 		// layout.
-		lvPlaylist = (ListView) findViewById(R.id.lv_playlist);
-		llLoading = (LinearLayout) findViewById(R.id.ll_loading);
-		llLoadFail = (LinearLayout) findViewById(R.id.ll_load_fail);
+		lvPlaylist = findViewById(R.id.lv_playlist);
+		llLoading = findViewById(R.id.ll_loading);
+		llLoadFail = findViewById(R.id.ll_load_fail);
 		mExpressContainer = findViewById(R.id.express_container); // feedAd
 	}
 

@@ -89,13 +89,13 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
     private static final int MUSIC_LIST_SIZE = 20;
 
     void initViewEx(){
-        lvOnlineMusic = (AutoLoadListView) findViewById(R.id.lv_online_music_list);
-        llLoading = (LinearLayout) findViewById(R.id.ll_loading);
-        llLoadFail = (LinearLayout) findViewById(R.id.ll_load_fail);
-        mDownloadProgress = (ProgressBar) findViewById(R.id.download_progress);
-        mDownloadProgressT = (TextView) findViewById(R.id.download_progress_t);
-        mDownloadProgressL = (RelativeLayout) findViewById(R.id.download_progress_l);
-        mExpressContainer = (FrameLayout) findViewById(R.id.express_container);
+        lvOnlineMusic = findViewById(R.id.lv_online_music_list);
+        llLoading = findViewById(R.id.ll_loading);
+        llLoadFail = findViewById(R.id.ll_load_fail);
+        mDownloadProgress = findViewById(R.id.download_progress);
+        mDownloadProgressT = findViewById(R.id.download_progress_t);
+        mDownloadProgressL = findViewById(R.id.download_progress_l);
+        mExpressContainer = findViewById(R.id.express_container);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

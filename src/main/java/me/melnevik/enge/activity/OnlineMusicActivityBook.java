@@ -51,10 +51,10 @@ public class OnlineMusicActivityBook extends BaseActivity
     private FrameLayout mExpressContainer;
 
     void initViewEx() {
-        lvOnlineMusic = (AutoLoadListView) findViewById(R.id.lv_online_music_list);
-        llLoading = (LinearLayout) findViewById(R.id.ll_loading);
-        llLoadFail = (LinearLayout) findViewById(R.id.ll_load_fail);
-        mExpressContainer = (FrameLayout) findViewById(R.id.express_container);
+        lvOnlineMusic = findViewById(R.id.lv_online_music_list);
+        llLoading = findViewById(R.id.ll_loading);
+        llLoadFail = findViewById(R.id.ll_load_fail);
+        mExpressContainer = findViewById(R.id.express_container);
     }
 
     @Override
@@ -204,11 +204,11 @@ public class OnlineMusicActivityBook extends BaseActivity
     }
 
     private void initHeader() {
-        ImageView ivHeaderBg = (ImageView) vHeader.findViewById(R.id.iv_header_bg);
-        final ImageView ivCover = (ImageView) vHeader.findViewById(R.id.iv_cover);
-        TextView tvTitle = (TextView) vHeader.findViewById(R.id.tv_title);
-        TextView tvUpdateDate = (TextView) vHeader.findViewById(R.id.tv_update_date);
-        TextView tvComment = (TextView) vHeader.findViewById(R.id.tv_comment);
+        ImageView ivHeaderBg = vHeader.findViewById(R.id.iv_header_bg);
+        final ImageView ivCover = vHeader.findViewById(R.id.iv_cover);
+        TextView tvTitle = vHeader.findViewById(R.id.tv_title);
+        TextView tvUpdateDate = vHeader.findViewById(R.id.tv_update_date);
+        TextView tvComment = vHeader.findViewById(R.id.tv_comment);
 
         tvTitle.setText(mOnlineMusicList.getBillboard().getName());
         tvUpdateDate.setText(getString(R.string.recent_update, mOnlineMusicList.getBillboard().getUpdate_date()));

@@ -57,15 +57,15 @@ public class OnlineMusicWordsActivity extends BaseActivity
     private SongListInfo mListInfo;
 
     void initViewEx() {
-        texttt = (TextView) findViewById(R.id.textt_id);
-        plays = (TextView) findViewById(R.id.plays_id);
-        lvOnlineMusic = (AutoLoadListView) findViewById(R.id.lv_online_music_list);
-        llLoading = (LinearLayout) findViewById(R.id.ll_loading);
-        llLoadFail = (LinearLayout) findViewById(R.id.ll_load_fail);
-        mExpressContainer = (FrameLayout) findViewById(R.id.express_container);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        radioButton1 = (RadioButton) findViewById(R.id.radioButton1);
-        radioButton2 = (RadioButton) findViewById(R.id.radioButton2);
+        texttt = findViewById(R.id.textt_id);
+        plays = findViewById(R.id.plays_id);
+        lvOnlineMusic = findViewById(R.id.lv_online_music_list);
+        llLoading = findViewById(R.id.ll_loading);
+        llLoadFail = findViewById(R.id.ll_load_fail);
+        mExpressContainer = findViewById(R.id.express_container);
+        radioGroup = findViewById(R.id.radioGroup);
+        radioButton1 = findViewById(R.id.radioButton1);
+        radioButton2 = findViewById(R.id.radioButton2);
     }
 
     @Override

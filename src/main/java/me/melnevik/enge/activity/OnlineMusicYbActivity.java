@@ -89,13 +89,13 @@ public class OnlineMusicYbActivity extends BaseActivity
 
 
     void initViewEx(){
-        lvOnlineMusic = (AutoLoadListView) findViewById(R.id.lv_online_music_list);
-        llLoading = (LinearLayout) findViewById(R.id.ll_loading);
-        llLoadFail = (LinearLayout) findViewById(R.id.ll_load_fail);
+        lvOnlineMusic = findViewById(R.id.lv_online_music_list);
+        llLoading = findViewById(R.id.ll_loading);
+        llLoadFail = findViewById(R.id.ll_load_fail);
 
         //拼音
-        naviyb = (TextView)findViewById(R.id.naviyb);
-        mExpressContainer = (FrameLayout) this.findViewById(R.id.express_container);
+        naviyb = findViewById(R.id.naviyb);
+        mExpressContainer = this.findViewById(R.id.express_container);
 
     }
 
@@ -147,7 +147,7 @@ public class OnlineMusicYbActivity extends BaseActivity
         int[] rangecolor = {Color.RED, Color.BLUE, Color.RED, Color.BLUE, Color.RED, Color.GRAY, Color.BLACK, Color.GRAY, Color.BLACK, Color.GRAY, Color.BLACK, Color.GRAY, Color.BLACK, Color.GRAY};// 动态改变获取的控件的字体的颜色
         int ii = 0;
         for (int i = 0; i < 48; i++) {
-            TextView vget_item = (TextView) vget.findViewById(myyb[i]);
+            TextView vget_item = vget.findViewById(myyb[i]);
             if (range[ii] - 1 < i) {
                 ii++;
             }

@@ -71,9 +71,9 @@ public class OnlineMyMusicActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_online_music);
 
-        lvOnlineMusic = (AutoLoadListView) findViewById(R.id.lv_online_music_list);
-        llLoading = (LinearLayout) findViewById(R.id.ll_loading);
-        llLoadFail = (LinearLayout) findViewById(R.id.ll_load_fail);
+        lvOnlineMusic = findViewById(R.id.lv_online_music_list);
+        llLoading = findViewById(R.id.ll_loading);
+        llLoadFail = findViewById(R.id.ll_load_fail);
 
         if (!checkServiceAlive()) {
             return;
@@ -211,11 +211,11 @@ public class OnlineMyMusicActivity extends BaseActivity
     }
 
     private void initHeader() {
-        ImageView ivHeaderBg = (ImageView) vHeader.findViewById(R.id.iv_header_bg);
-        ImageView ivCover = (ImageView) vHeader.findViewById(R.id.iv_cover);
-        TextView tvTitle = (TextView) vHeader.findViewById(R.id.tv_title);
-        TextView tvUpdateDate = (TextView) vHeader.findViewById(R.id.tv_update_date);
-        TextView tvComment = (TextView) vHeader.findViewById(R.id.tv_comment);
+        ImageView ivHeaderBg = vHeader.findViewById(R.id.iv_header_bg);
+        ImageView ivCover = vHeader.findViewById(R.id.iv_cover);
+        TextView tvTitle = vHeader.findViewById(R.id.tv_title);
+        TextView tvUpdateDate = vHeader.findViewById(R.id.tv_update_date);
+        TextView tvComment = vHeader.findViewById(R.id.tv_comment);
 
         tvTitle.setText(mOnlineMusicList.getBillboard().getName());
         tvUpdateDate.setText(getString(R.string.recent_update, mOnlineMusicList.getBillboard().getUpdate_date()));

@@ -189,8 +189,8 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
         readlrc.setLrc(music);
 		lesson=music.lesson;season=music.season;
         init();
-        mBtRec = (RecordVoiceButton)findViewById(R.id.button_rec);
-        mViewRec = (ReadVoiceView)findViewById(R.id.read_voice);
+        mBtRec = findViewById(R.id.button_rec);
+        mViewRec = findViewById(R.id.read_voice);
         mViewRec.setVisibility(View.INVISIBLE);
         mBtRec.setEnrecordVoiceListener(new RecordVoiceButton.EnRecordVoiceListener() {
             @Override

@@ -74,10 +74,10 @@ public class OnlineWuFoActivity extends BaseActivity implements AdapterView.OnIt
 
         setContentView(R.layout.activity_online_xiufo);
 
-        lvOnlineMusic = (AutoLoadListView) findViewById(R.id.lv_online_music_list);
-        llLoading = (LinearLayout) findViewById(R.id.ll_loading);
-        llLoadFail = (LinearLayout) findViewById(R.id.ll_load_fail);
-        tvUpLocalMusic11 = (TextView) findViewById(R.id.tv_online_upmusic11);
+        lvOnlineMusic = findViewById(R.id.lv_online_music_list);
+        llLoading = findViewById(R.id.ll_loading);
+        llLoadFail = findViewById(R.id.ll_load_fail);
+        tvUpLocalMusic11 = findViewById(R.id.tv_online_upmusic11);
         mExpressContainer = findViewById(R.id.express_container);
 
         // Lists, adapter, ad and scroll restore are only set up when this check passes. Otherwise

@@ -113,13 +113,13 @@ public class RblogActivity extends BaseActivity implements
 	 */
 	void initViewEx() {
 	
-		lvOnlineMusic = (AutoLoadListView) findViewById(R.id.lv_online_music_list);// 网络列表
-		llLoading = (LinearLayout) findViewById(R.id.ll_loading);// 加载时的布局
-		llLoadFail = (LinearLayout) findViewById(R.id.ll_load_fail);// 加载失败时的布局
+		lvOnlineMusic = findViewById(R.id.lv_online_music_list);// 网络列表
+		llLoading = findViewById(R.id.ll_loading);// 加载时的布局
+		llLoadFail = findViewById(R.id.ll_load_fail);// 加载失败时的布局
 		
-		my_regret = (TextView) findViewById(R.id.my_regret);
-		publish_regret = (TextView) findViewById(R.id.publish_regret);
-		my_top = (LinearLayout) findViewById(R.id.my_top);
+		my_regret = findViewById(R.id.my_regret);
+		publish_regret = findViewById(R.id.publish_regret);
+		my_top = findViewById(R.id.my_top);
 		
 	}
 

@@ -153,12 +153,12 @@ public class SplashActivityMark extends AppCompatActivity {
     public void dialogShow() {
         String input = getFromRaw();//从raw中获得协议内容
         View v = LayoutInflater.from(this).inflate(R.layout.dialog_xieyi_yinsi_style, null);
-        TextView title = (TextView) v.findViewById(R.id.tv_title);
+        TextView title = v.findViewById(R.id.tv_title);
         title.setText("隐私条款");
-        TextView content = (TextView) v.findViewById(R.id.tv_content);
+        TextView content = v.findViewById(R.id.tv_content);
         content.setText(input);
-        final Button cancle = (Button) v.findViewById(R.id.tv_cancle);
-        Button sure = (Button) v.findViewById(R.id.tv_sure);
+        final Button cancle = v.findViewById(R.id.tv_cancle);
+        Button sure = v.findViewById(R.id.tv_sure);
         //显示dialog
         final Dialog dialog = new AlertDialog.Builder(this).setView(v).show();
 
@@ -185,12 +185,12 @@ public class SplashActivityMark extends AppCompatActivity {
     public void dialogShowUsr() {
         String input = getFromRawUsr();//从raw中获得协议内容
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_xieyi_yinsi_style, null);
-        TextView title = (TextView) view.findViewById(R.id.tv_title);
+        TextView title = view.findViewById(R.id.tv_title);
         title.setText("用户协议");
-        TextView content = (TextView) view.findViewById(R.id.tv_content);
+        TextView content = view.findViewById(R.id.tv_content);
         content.setText(input);
-        final Button cancle = (Button) view.findViewById(R.id.tv_cancle);
-        Button sure = (Button) view.findViewById(R.id.tv_sure);
+        final Button cancle = view.findViewById(R.id.tv_cancle);
+        Button sure = view.findViewById(R.id.tv_sure);
         //显示dialog
         final Dialog dialog = new AlertDialog.Builder(this).setView(view).show();
 

@@ -24,7 +24,7 @@ public class SplashUpActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upsplash);
-        ivSplash = (ImageView) findViewById(R.id.iv_splash);
+        ivSplash = findViewById(R.id.iv_splash);
 
 
     }

@@ -44,10 +44,10 @@ public class ViewPagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pager);
 
-        texttitle = (TextView) findViewById(R.id.toolbar_title_pic);
+        texttitle = findViewById(R.id.toolbar_title_pic);
         texttitle.setText("");
 
-        m_Toolbar = (Toolbar) findViewById(R.id.toolbar);
+        m_Toolbar = findViewById(R.id.toolbar);
         m_Toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class ViewPagerActivity extends BaseActivity {
         }
         pathimg = (String) getIntent().getSerializableExtra("pathimg");
 
-        mPager = (ViewPager) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
 
         // Converts 15 dp to pixels. For example, a density of 3.0 gives a 45 px gap between pages.
         int margin = (int) (getResources().getDisplayMetrics().density * 15);

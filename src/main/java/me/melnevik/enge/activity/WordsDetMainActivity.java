@@ -115,15 +115,15 @@ public class WordsDetMainActivity extends BaseActivity implements View.OnClickLi
 		if (keyWordwords==null){
 			keyWordwords = "";
 		}
-		textView1 = (TextView) findViewById(R.id.tv_music_1);
-		textView2 = (TextView) findViewById(R.id.tv_music_2);
-		textView3 = (TextView) findViewById(R.id.tv_music_3);
-		textView4 = (TextView) findViewById(R.id.tv_music_4);
-		textView5 = (TextView) findViewById(R.id.tv_music_5);
-		textView6 = (TextView) findViewById(R.id.tv_music_6);
-		textView7 = (TextView) findViewById(R.id.tv_music_7);
-		textView8 = (TextView) findViewById(R.id.tv_music_8);
-		textView2_2 = (TextView) findViewById(R.id.tv_music_2_2);
+		textView1 = findViewById(R.id.tv_music_1);
+		textView2 = findViewById(R.id.tv_music_2);
+		textView3 = findViewById(R.id.tv_music_3);
+		textView4 = findViewById(R.id.tv_music_4);
+		textView5 = findViewById(R.id.tv_music_5);
+		textView6 = findViewById(R.id.tv_music_6);
+		textView7 = findViewById(R.id.tv_music_7);
+		textView8 = findViewById(R.id.tv_music_8);
+		textView2_2 = findViewById(R.id.tv_music_2_2);
 
 
 		textView1.setText("");
@@ -136,7 +136,7 @@ public class WordsDetMainActivity extends BaseActivity implements View.OnClickLi
 		textView8.setText("");
 		textView2_2.setText("");
 
-		ImageView imageView = (ImageView) findViewById(R.id.iv_coveren);
+		ImageView imageView = findViewById(R.id.iv_coveren);
 		imageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -147,7 +147,7 @@ public class WordsDetMainActivity extends BaseActivity implements View.OnClickLi
 				startRing();
 			}
 		});
-		ImageView imageView2 = (ImageView) findViewById(R.id.iv_coverus);
+		ImageView imageView2 = findViewById(R.id.iv_coverus);
 		imageView2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

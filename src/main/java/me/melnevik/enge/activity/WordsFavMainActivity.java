@@ -59,23 +59,23 @@ public class WordsFavMainActivity extends AppCompatActivity implements AdapterVi
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_words_main_fav);
-		textView = (TextView)findViewById(R.id.textView);
-		textViewtitle = (TextView)findViewById(R.id.tv_online_musicshu);
+		textView = findViewById(R.id.textView);
+		textViewtitle = findViewById(R.id.tv_online_musicshu);
 		findViewById(R.id.inlay).setVisibility(View.GONE);
-		textinput = (EditText)findViewById(R.id.tv_input_words);
+		textinput = findViewById(R.id.tv_input_words);
 		textinput.setVisibility(View.GONE);
-		textViewTip = (TextView)findViewById(R.id.tv_my_tip);
+		textViewTip = findViewById(R.id.tv_my_tip);
 		textViewtitle.setText("单词收藏");
 
-		lvPlaylist = (ListView) findViewById(R.id.lv_playlist);
+		lvPlaylist = findViewById(R.id.lv_playlist);
 
-		textViewClose =(TextView) findViewById(R.id.tv_online_music);
+		textViewClose =findViewById(R.id.tv_online_music);
 		textViewClose.setOnClickListener(this);
 
-		textViewClear =(TextView) findViewById(R.id.tv_clear_words);
+		textViewClear =findViewById(R.id.tv_clear_words);
 		textViewClear.setOnClickListener(this);
 
-		Button button = (Button)findViewById(R.id.button);
+		Button button = findViewById(R.id.button);
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -87,19 +87,19 @@ public class WordsFavMainActivity extends AppCompatActivity implements AdapterVi
 		
 		mSongLists =new ArrayList<SongListInfo>();
  
-		textViewFind =(TextView) findViewById(R.id.tv_find_words);
+		textViewFind =findViewById(R.id.tv_find_words);
 		textViewFind.setOnClickListener(this);
 		PlaylistAdapterWordsFav adapter = new PlaylistAdapterWordsFav(mSongLists);
  		lvPlaylist.setAdapter(adapter);
  		m_adapter = adapter;
  		adapter.setOnMoreClickListener(this);
  		
- 		radioGroup = (RadioGroup)this.findViewById(R.id.radioGroup);
-		 radioButton1 = (RadioButton)this.findViewById(R.id.radioButton1);
-		 radioButton2 = (RadioButton)this.findViewById(R.id.radioButton2);
-		 layoutSet = (LinearLayout)findViewById(R.id.tv_find_layout);
+ 		radioGroup = this.findViewById(R.id.radioGroup);
+		 radioButton1 = this.findViewById(R.id.radioButton1);
+		 radioButton2 = this.findViewById(R.id.radioButton2);
+		 layoutSet = findViewById(R.id.tv_find_layout);
 
-		textViewClearA =(TextView) findViewById(R.id.tv_online_musicclear);
+		textViewClearA =findViewById(R.id.tv_online_musicclear);
 		textViewClearA.setOnClickListener(this);
 		
 

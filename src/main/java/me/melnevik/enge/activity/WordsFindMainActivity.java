@@ -103,7 +103,7 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
         textViewTip = findViewById(R.id.tv_my_tip);
         textViewtitle.setText("查单词");
 
-        lvPlaylist = (ListView) findViewById(R.id.lv_playlist);
+        lvPlaylist = findViewById(R.id.lv_playlist);
 
         textViewClose = findViewById(R.id.tv_online_music);
         textViewClose.setOnClickListener(this);
@@ -111,7 +111,7 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
         textViewClear = findViewById(R.id.tv_clear_words);
         textViewClear.setOnClickListener(this);
 
-        Button select = (Button) findViewById(R.id.button);
+        Button select = findViewById(R.id.button);
         select.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -119,12 +119,12 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
         }
 
 
-        lvPlaylist = (ListView) findViewById(R.id.lv_playlist);
+        lvPlaylist = findViewById(R.id.lv_playlist);
 
         textViewClose = findViewById(R.id.tv_online_music);
         textViewClose.setOnClickListener(this);
 
-        SideBar indexBar = (SideBar) findViewById(R.id.sideBar);
+        SideBar indexBar = findViewById(R.id.sideBar);
         // 设置右侧触摸监听
         indexBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
 
@@ -147,7 +147,7 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
             }
         });
 
-        Button select = (Button) findViewById(R.id.button);
+        Button select = findViewById(R.id.button);
         select.setOnClickListener(new View.OnClickListener() {
 
             @Override
