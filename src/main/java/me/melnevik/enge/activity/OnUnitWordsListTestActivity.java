@@ -223,8 +223,7 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
                 // which ends continuous play.
                 if(icposition >= 0 && icposition < mMusicList.size())
                 {
-                    String so = mMusicList.get(icposition).info.words;
-                    texttt.setText(so);
+                    texttt.setText(mMusicList.get(icposition).info.words);
                     startAllRing();
                 }else{
                     icposition = 0;
@@ -305,8 +304,7 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
         mAdapter.notifyDataSetChanged();
         lvOnlineMusic.setSelection(0);
 
-        String sut = ipage + "/" + ipagett + "页";
-        page_cu.setText(sut);
+        page_cu.setText(ipage + "/" + ipagett + "页");
 
         // Each item's test is built from the full page list, so this runs only after the list has
         // been refilled.
@@ -318,8 +316,7 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
         }
 
         // A freshly loaded page always shows zero correct.
-        String sus = "正确：0/" + mMusicList.size();
-        page_su.setText(sus);
+        page_su.setText("正确：0/" + mMusicList.size());
     }
 
     @Override
@@ -357,8 +354,7 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
                 icc++;
             }
         }
-        String sus = "正确：" + icc + "/" + mMusicList.size();
-        page_su.setText(sus);
+        page_su.setText("正确：" + icc + "/" + mMusicList.size());
     }
 
     @Override

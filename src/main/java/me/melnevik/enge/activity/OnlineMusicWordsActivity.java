@@ -131,8 +131,7 @@ public class OnlineMusicWordsActivity extends BaseActivity
                 }
 
                 Music models = mMusicList.get(icposition);
-                String aname = models.lesson_name;
-                texttt.setText(aname);
+                texttt.setText(models.lesson_name);
                 startAllRing();
             }
         };

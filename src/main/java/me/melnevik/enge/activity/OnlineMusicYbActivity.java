@@ -115,8 +115,7 @@ public class OnlineMusicYbActivity extends BaseActivity
         init();
         onLoad();
 
-        TTAD_SDK rtt_native;
-        rtt_native = new TTAD_SDK(this, "YOUR_NATIVE_AD_ID");
+        new TTAD_SDK(this, "YOUR_NATIVE_AD_ID");
 
         naviyb.setOnClickListener(new View.OnClickListener(){
 

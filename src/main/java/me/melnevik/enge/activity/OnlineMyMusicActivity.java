@@ -178,7 +178,6 @@ public class OnlineMyMusicActivity extends BaseActivity
         AppCache.getMusicList().addAll(AppCache.getMusicListLesson());
 
         Music.lesson_pos = position;
-        Music music = (Music) parent.getAdapter().getItem(position);
         play((Music) parent.getAdapter().getItem(position));
     }
 

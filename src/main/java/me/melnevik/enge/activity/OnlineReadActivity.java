@@ -152,7 +152,6 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
         MusicActivity.m_mainactivity.readListener=this;
         mListInfo = (SongListInfo) getIntent().getSerializableExtra("music_list_type");
         currentId=mListInfo.mps;
-        String lesson_name=mListInfo.lesson_name;
         setTitle("跟读练习");
 
         cetwordin =new CetWordInfo();

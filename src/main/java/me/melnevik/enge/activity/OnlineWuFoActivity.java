@@ -646,7 +646,6 @@ public class OnlineWuFoActivity extends BaseActivity implements AdapterView.OnIt
             // list first lays out, and no change notification is needed.
             init();
 
-            String firstTitle = (String) arraytitle.get(0);
             // adView is created only on this path, so it can be null in onPause, onResume and
             // onDestroy.
             adView = new TTAD_SDK(this);

@@ -104,8 +104,7 @@ public class SplashActivityMark extends AppCompatActivity {
 
         // The listener is registered before this restore, so setChecked(true) fires it and
         // rewrites the value just read.
-        boolean isM= getSharedPreferences("datainputc",0).getBoolean("isMarried",false);
-        checkbox.setChecked(isM);
+        checkbox.setChecked(getSharedPreferences("datainputc",0).getBoolean("isMarried",false));
 
         agreeButton.setOnClickListener(new View.OnClickListener() {
             @Override

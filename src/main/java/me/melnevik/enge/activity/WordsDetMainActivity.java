@@ -167,8 +167,7 @@ public class WordsDetMainActivity extends BaseActivity implements View.OnClickLi
 			@Override
 			public void run() {
 				DbManager dbInstance = DbManager.getInstance();
-				WordDetail word = dbInstance.wordDetail(keyWord);
-				info = word;
+				info = dbInstance.wordDetail(keyWord);
 				Message msg = new Message();
 				msg.obj = "您已点击按钮，数据发生改变";
 				msg.what = 1;

@@ -114,7 +114,7 @@ public class WordsFavMainActivity extends AppCompatActivity implements AdapterVi
 			}
 		});
 	    
-		TTAD_SDK ttad_sdk = new TTAD_SDK(this,"YOUR_TTAD_CODE_ID");
+		new TTAD_SDK(this,"YOUR_TTAD_CODE_ID");
 		// The first load uses type 0, the same as choosing radioButton1.
 		find(null,0);
 		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

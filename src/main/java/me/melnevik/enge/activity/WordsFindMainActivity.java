@@ -145,13 +145,12 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
             }
         });
 
-        TTAD_SDK j1 = new TTAD_SDK(this, "YOUR_AD_SLOT_ID_FIND");
+        new TTAD_SDK(this, "YOUR_AD_SLOT_ID_FIND");
     }
 
 
     //在后台线程查询单词
     public void find(String words) {
-        final String wordss = words;
         // A new dialog is created for every search; the handler's what == 1 case cancels it.
         mProgressDialog = new ProgressDialog(this);
         mProgressDialog.setMessage(getString(R.string.loading));
@@ -164,7 +163,7 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
                 DbManager dbManager = DbManager.getInstance();
                 // The message is sent only after this assignment, so the handler reads this
                 // search's result.
-                tSongLists4 = dbManager.wordsdb(wordss);
+                tSongLists4 = dbManager.wordsdb(words);
                 Message toUI = new Message();
                 toUI.obj = "您已点击按钮，数据发生改变";
                 // The handler acts only on what == 1 and never reads obj.

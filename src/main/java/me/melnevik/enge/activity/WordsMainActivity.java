@@ -112,10 +112,10 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
         // Titles and ad slots exist only for types 1 and 2.
         if (type == 1) {
             textViewtitle.setText("英语四级单词");
-            TTAD_SDK j1 = new TTAD_SDK(this, "YOUR_AD_SLOT_ID_CET4");
+            new TTAD_SDK(this, "YOUR_AD_SLOT_ID_CET4");
         } else if (type == 2) {
             textViewtitle.setText("英语六级单词");
-            TTAD_SDK j1 = new TTAD_SDK(this, "YOUR_AD_SLOT_ID_CET6");
+            new TTAD_SDK(this, "YOUR_AD_SLOT_ID_CET6");
         }
 
 
