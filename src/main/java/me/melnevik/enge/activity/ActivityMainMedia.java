@@ -21,7 +21,7 @@ public class ActivityMainMedia extends BaseActivity {
         // A missing title extra becomes the text "null" here instead of a null reference.
         String titleMedia = "" + (String) getIntent().getCharSequenceExtra("media_title");
 
-        myJzvdStd.setUp(playerAddress, titleMedia, 0);
+        myJzvdStd.setUp(playerAddress, titleMedia, Jzvd.SCREEN_NORMAL);
         changeVideoSize();
         new TTAD_SDK(ActivityMainMedia.this, "YOUR_AD_SLOT_ID");
     }

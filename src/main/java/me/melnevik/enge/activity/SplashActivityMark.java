@@ -2,6 +2,7 @@ package me.melnevik.enge.activity;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public class SplashActivityMark extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // The checkbox state is stored right away under "isMarried" in "datainputc", so it
                 // survives leaving the page without pressing either button.
-                SharedPreferences setting = getSharedPreferences("datainputc",0);
+                SharedPreferences setting = getSharedPreferences("datainputc", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor=setting.edit();
                 editor.putBoolean("isMarried",isChecked);
                 // commit() writes synchronously, so the value is on disk before any later read.
@@ -104,7 +105,7 @@ public class SplashActivityMark extends AppCompatActivity {
 
         // The listener is registered before this restore, so setChecked(true) fires it and
         // rewrites the value just read.
-        checkbox.setChecked(getSharedPreferences("datainputc",0).getBoolean("isMarried",false));
+        checkbox.setChecked(getSharedPreferences("datainputc", Context.MODE_PRIVATE).getBoolean("isMarried",false));
 
         agreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -306,7 +307,7 @@ public class SplashActivityMark extends AppCompatActivity {
      * 若已勾选同意协议，则跳过本页
      */
     private void checkService() {
-        SharedPreferences setting=getSharedPreferences("datainputc",0);
+        SharedPreferences setting=getSharedPreferences("datainputc", Context.MODE_PRIVATE);
         if (setting.getBoolean("isMarried",false)){
             startMusicActivity();
             finish();
@@ -324,7 +325,7 @@ public class SplashActivityMark extends AppCompatActivity {
         // When opened with from == 1, back clears the saved tick and returns result code 11 with
         // no data. Otherwise it only finishes.
         if (from == 1){
-            SharedPreferences setting=getSharedPreferences("datainputc",0);
+            SharedPreferences setting=getSharedPreferences("datainputc", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor=setting.edit();
             editor.putBoolean("isMarried",false);
             editor.commit();
