@@ -46,20 +46,20 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
     private OnlineMusicList mOnlineMusicList;
     private int mOffset = 0;
     private int mOffsetNum = 0;
-    int iustype = 2;
+    int voiceType = 2;
     private AutoLoadListView lvOnlineMusic;
     private LinearLayout llLoading;
     private LinearLayout llLoadFail;
     private FrameLayout mExpressContainer;
     private TTAD_SDK adView;
     private TextView page_up;
-    private TextView page_do;
-    private TextView page_cu;
-    private TextView page_su;
+    private TextView page_down;
+    private TextView page_current;
+    private TextView page_score;
     private View vHeader;
 
-    private TextView texttt;
-    private TextView plays;
+    private TextView tvReadingWord;
+    private TextView tvPlayAll;
 
     RadioGroup radioGroup;
     RadioGroup radioGroupC;
@@ -72,14 +72,14 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
 
     private SongListInfo mListInfo;
 
-    int ipage = 1;
-    int ipagett = 0;
+    int page = 1;
+    int pageCount = 0;
 
     private String query = null;
 
     void initViewEx(){
-        texttt = findViewById(R.id.textt_id);
-        plays = findViewById(R.id.plays_id);
+        tvReadingWord = findViewById(R.id.textt_id);
+        tvPlayAll = findViewById(R.id.plays_id);
 
         lvOnlineMusic = findViewById(R.id.lv_online_music_list);
         llLoading = findViewById(R.id.ll_loading);
@@ -98,10 +98,10 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
 
 
         page_up = findViewById(R.id.page_u);
-        page_do = findViewById(R.id.page_d);
+        page_down = findViewById(R.id.page_d);
 
-        page_cu = findViewById(R.id.page_c);
-        page_su = findViewById(R.id.page_s);
+        page_current = findViewById(R.id.page_c);
+        page_score = findViewById(R.id.page_s);
 
         radioGroupC = this.findViewById(R.id.radioGroupc);
     }
@@ -119,16 +119,16 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
             return;
         }
 
-        iustype = 2;
+        voiceType = 2;
 
-        page_do.setOnClickListener(new View.OnClickListener() {
+        page_down.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The page is bumped first and pulled back if it passes the last page. In that
                 // case the list is not reloaded.
-                ipage ++;
-                if(ipage > ipagett){
-                    ipage = ipagett;
+                page ++;
+                if(page > pageCount){
+                    page = pageCount;
                     ToastUtils.show("当前最后页！");
                     return;
                 }
@@ -140,9 +140,9 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
             @Override
             public void onClick(View v) {
                 // Same clamp as for the next page. Going below page 1 keeps the current list.
-                ipage --;
-                if(ipage < 1){
-                    ipage =1;
+                page --;
+                if(page < 1){
+                    page =1;
                     ToastUtils.show("当前第一页！");
                     return;
                 }
@@ -150,13 +150,13 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
             }
         });
 
-        plays.setOnClickListener(new View.OnClickListener() {
+        tvPlayAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Restarts continuous play from the first word of the page. isAllread has to be
+                // Restarts continuous play from the first word of the page. isReadingAll has to be
                 // set before posting, or the runnable returns at once.
-                icposition = 0;
-                isAllread = true;
+                readPosition = 0;
+                isReadingAll = true;
                 handler.postDelayed(runnable, 0);
             }
         });
@@ -173,8 +173,8 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
         int count = DbManager.getInstance().WorldsInfo_test_count(unit+"",type+"");
         // Page count is count/30 rounded up, to match the 30-per-page query: 61 words give 61/30 =
         // 2 with remainder 1, so 3 pages. No words gives 0 pages.
-        ipagett = count/30;
-        ipagett = count%30>0?ipagett+1:ipagett;
+        pageCount = count/30;
+        pageCount = count%30>0?pageCount+1:pageCount;
 
         init();
         // 获取单词列表
@@ -185,9 +185,9 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == radioButton1.getId()) {
-                    iustype = 2;
+                    voiceType = 2;
                 } else if (checkedId == radioButton2.getId()) {
-                    iustype = 1;
+                    voiceType = 1;
                 }
             }
         });
@@ -213,27 +213,27 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
         runnable = new Runnable() {
             @Override
             public void run() {
-                // startRing clears isAllread, so tapping a single word ends the chain the next
+                // startRing clears isReadingAll, so tapping a single word ends the chain the next
                 // time this step fires.
-                if(!isAllread){
+                if(!isReadingAll){
                     return;
                 }
 
                 // Running past the last word resets the index and clears the text without playing,
                 // which ends continuous play.
-                if(icposition >= 0 && icposition < mMusicList.size())
+                if(readPosition >= 0 && readPosition < mMusicList.size())
                 {
-                    texttt.setText(mMusicList.get(icposition).info.words);
+                    tvReadingWord.setText(mMusicList.get(readPosition).info.words);
                     startAllRing();
                 }else{
-                    icposition = 0;
-                    texttt.setText("");
+                    readPosition = 0;
+                    tvReadingWord.setText("");
                 }
             }
         };
 
         mAdapter.isen = 0;
-        texttt.setText("");
+        tvReadingWord.setText("");
 
         radioGroupC.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -296,27 +296,27 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
         // Loading on scroll is switched off. Pages change only through the up and down buttons.
         lvOnlineMusic.setEnable(false);
 
-        List<WordsTestInfo> linfos = DbManager.getInstance().WorldsInfo_test(unit+"",type+"",ipage);
+        List<WordsTestInfo> pageWords = DbManager.getInstance().WorldsInfo_test(unit+"",type+"",page);
         // The list is refilled in place because the adapter was built on this same list object. A
         // new list object would leave the adapter showing the old rows.
         mMusicList.clear();
-        mMusicList.addAll(linfos);
+        mMusicList.addAll(pageWords);
         mAdapter.notifyDataSetChanged();
         lvOnlineMusic.setSelection(0);
 
-        page_cu.setText(ipage + "/" + ipagett + "页");
+        page_current.setText(page + "/" + pageCount + "页");
 
         // Each item's test is built from the full page list, so this runs only after the list has
         // been refilled.
         for(int i = 0; i< mMusicList.size() ; i++)
         {
-            WordsTestInfo ww = mMusicList.get(i);
-            ww.getTestI(mMusicList,i);
-            ww.RandomSort();
+            WordsTestInfo testInfo = mMusicList.get(i);
+            testInfo.getTestI(mMusicList,i);
+            testInfo.RandomSort();
         }
 
         // A freshly loaded page always shows zero correct.
-        page_su.setText("正确：0/" + mMusicList.size());
+        page_score.setText("正确：0/" + mMusicList.size());
     }
 
     @Override
@@ -346,32 +346,32 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
         mAdapter.notifyDataSetChanged();
         // The tally is recounted over the whole page on every answer, so it always matches the
         // current scores.
-        int icc  =0;
+        int correct  =0;
         for(int i = 0; i< mMusicList.size() ; i++)
         {
             if(mMusicList.get(i).score == 1)
             {
-                icc++;
+                correct++;
             }
         }
-        page_su.setText("正确：" + icc + "/" + mMusicList.size());
+        page_score.setText("正确：" + correct + "/" + mMusicList.size());
     }
 
     @Override
     public void onFavClick(int position) {
         WordsTestInfo info = mMusicList.get(position);
         DbManager dbmanager = DbManager.getInstance();
-        SongListInfo linfo = new SongListInfo();
-        linfo.season_info = info.info.words;
-        linfo.lesson_info = info.info.wordsp;
-        linfo.lesson_name = info.info.wordsdef;
-        linfo.mps = "";
+        SongListInfo favInfo = new SongListInfo();
+        favInfo.season_info = info.info.words;
+        favInfo.lesson_info = info.info.wordsp;
+        favInfo.lesson_name = info.info.wordsdef;
+        favInfo.mps = "";
 
         // A return of 0 from wordFav counts as success. Any other value shows the error toast.
-        if(dbmanager.wordFav(linfo) == 0){
-            ToastUtils.show(linfo.season_info + "  " + "已收藏！");
+        if(dbmanager.wordFav(favInfo) == 0){
+            ToastUtils.show(favInfo.season_info + "  " + "已收藏！");
         }else{
-            ToastUtils.show(linfo.season_info + "  " + "收藏异常！");
+            ToastUtils.show(favInfo.season_info + "  " + "收藏异常！");
         }
     }
 
@@ -383,21 +383,21 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
 
     // 连续播放
 
-    boolean isAllread;
-    private int icposition = 0;
+    boolean isReadingAll;
+    private int readPosition = 0;
     Runnable runnable = null;
     private Handler handler = new Handler();
 
     /**
-     * Plays the word at icposition, and its completion schedules the next word. An out-of-range
+     * Plays the word at readPosition, and its completion schedules the next word. An out-of-range
      * index falls back to the first word.
      */
     private void startAllRing() {
-        if(icposition < 0 || icposition >= mMusicList.size()){
-            icposition = 0;
+        if(readPosition < 0 || readPosition >= mMusicList.size()){
+            readPosition = 0;
         }
 
-        query = mMusicList.get(icposition).info.words;
+        query = mMusicList.get(readPosition).info.words;
 
         try {
             // The previous player is stopped and released before a new one is created, so only one
@@ -408,9 +408,9 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
                 mRingPlayer = null;
             }
 
-            // The word is trimmed and URL-encoded. iustype is 2 or 1, following the pronunciation
+            // The word is trimmed and URL-encoded. voiceType is 2 or 1, following the pronunciation
             // radio choice.
-            Uri myUri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + Uri.encode(query.trim()) + "&type="+iustype);
+            Uri myUri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + Uri.encode(query.trim()) + "&type="+voiceType);
 
             mRingPlayer = new MediaPlayer();
 
@@ -432,7 +432,7 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
                     try {
                         System.out.println("stopped");
                         // 一秒后播放下一个单词
-                        icposition++;
+                        readPosition++;
                         handler.postDelayed(runnable, 1000);
 
                     } catch (IllegalStateException e) {
@@ -453,7 +453,7 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
                         e.printStackTrace();
                     }
                     // release() drops the completion listener, so the next word is scheduled here.
-                    icposition++;
+                    readPosition++;
                     handler.postDelayed(runnable, 1000);
                     // Returning false reports the error as not handled by this listener.
                     return false;
@@ -468,17 +468,17 @@ public class OnUnitWordsListTestActivity extends BaseActivity implements Adapter
      * 播放单词发音
      */
     private void startRing() {
-        // Clearing isAllread makes any pending continuous-play step do nothing when it fires.
-        isAllread = false;
+        // Clearing isReadingAll makes any pending continuous-play step do nothing when it fires.
+        isReadingAll = false;
         try {
-            texttt.setText("");
+            tvReadingWord.setText("");
             if (mRingPlayer != null) {
                 try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }
 
-            Uri myUri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + Uri.encode(query.trim()) + "&type="+iustype);
+            Uri myUri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + Uri.encode(query.trim()) + "&type="+voiceType);
 
             mRingPlayer = new MediaPlayer();
 
