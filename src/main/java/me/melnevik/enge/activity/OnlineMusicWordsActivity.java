@@ -44,21 +44,21 @@ public class OnlineMusicWordsActivity extends BaseActivity
     private ProgressDialog mProgressDialog;
     private OnlineMusicList mOnlineMusicList;
     private TTAD_SDK adView;
-    int iustype = 2;
+    int voiceType = 2;
     private MediaPlayer mRingPlayer;
     private String query = null;
     private Handler handler = new Handler();
-    private int icposition = 0;
+    private int readPosition = 0;
     Runnable runnable = null;
     private FrameLayout mExpressContainer;
     RadioButton radioButton1, radioButton2;
     RadioGroup radioGroup;
-    private TextView texttt, plays;
+    private TextView tvReadingWord, tvPlayAll;
     private SongListInfo mListInfo;
 
     void initViewEx() {
-        texttt = findViewById(R.id.textt_id);
-        plays = findViewById(R.id.plays_id);
+        tvReadingWord = findViewById(R.id.textt_id);
+        tvPlayAll = findViewById(R.id.plays_id);
         lvOnlineMusic = findViewById(R.id.lv_online_music_list);
         llLoading = findViewById(R.id.ll_loading);
         llLoadFail = findViewById(R.id.ll_load_fail);
@@ -78,15 +78,15 @@ public class OnlineMusicWordsActivity extends BaseActivity
             return;
         }
 
-        iustype = 2;
+        voiceType = 2;
 
-        plays.setOnClickListener(new View.OnClickListener() {
+        tvPlayAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Read-all always starts from the first word and posts its first step without
                 // delay.
-                icposition = 0;
-                isAllread = true;
+                readPosition = 0;
+                isReadingAll = true;
                 handler.postDelayed(runnable, 0);
             }
         });
@@ -98,44 +98,44 @@ public class OnlineMusicWordsActivity extends BaseActivity
         onLoad();
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The chosen accent only applies to clips started after the change. 2 is also the
                 // default set in onCreate.
-                if (i == radioButton1.getId()) {
-                    iustype = 2;
-                } else if (i == radioButton2.getId()) {
-                    iustype = 1;
+                if (checkedId == radioButton1.getId()) {
+                    voiceType = 2;
+                } else if (checkedId == radioButton2.getId()) {
+                    voiceType = 1;
                 }
             }
         });
 
         adView = new TTAD_SDK(this);
         adView.TtAdLoad(mExpressContainer, "AD_SLOT_ID_PLACEHOLDER_3");
-        // Drives read-all playback. Each run plays the word at icposition, and the completion of
-        // that clip schedules the next run. The chain stops as soon as isAllread is cleared.
+        // Drives read-all playback. Each run plays the word at readPosition, and the completion of
+        // that clip schedules the next run. The chain stops as soon as isReadingAll is cleared.
         runnable = new Runnable() {
             @Override
             public void run() {
-                // A single-word tap clears isAllread, so a step still pending ends here instead of
+                // A single-word tap clears isReadingAll, so a step still pending ends here instead of
                 // taking over the player.
-                if (!isAllread) {
+                if (!isReadingAll) {
                     return;
                 }
 
                 // Past the last word the chain ends. The position returns to 0 and the caption is
                 // cleared, ready for the next read-all.
-                if (icposition < 0 || icposition >= mMusicList.size()) {
-                    icposition = 0;
-                    texttt.setText("");
+                if (readPosition < 0 || readPosition >= mMusicList.size()) {
+                    readPosition = 0;
+                    tvReadingWord.setText("");
                     return;
                 }
 
-                Music models = mMusicList.get(icposition);
-                texttt.setText(models.lesson_name);
+                Music word = mMusicList.get(readPosition);
+                tvReadingWord.setText(word.lesson_name);
                 startAllRing();
             }
         };
-        texttt.setText("");
+        tvReadingWord.setText("");
     }
 
     @Override
@@ -188,13 +188,13 @@ public class OnlineMusicWordsActivity extends BaseActivity
 
     @Override
     public void onWordsClick(int position) {
-        Music models = mMusicList.get(position);
+        Music word = mMusicList.get(position);
 
         Intent intent = new Intent();
-        intent.putExtra("wordsk", models.lesson_name);
+        intent.putExtra("wordsk", word.lesson_name);
         // Definitions of two characters or fewer are passed on as an empty string.
-        if (models.words != null && models.words.length() > 2) {
-            intent.putExtra("wordsd", models.words);
+        if (word.words != null && word.words.length() > 2) {
+            intent.putExtra("wordsd", word.words);
         } else {
             intent.putExtra("wordsd", "");
         }
@@ -205,27 +205,27 @@ public class OnlineMusicWordsActivity extends BaseActivity
 
     @Override
     public void onFavorClick(int position) {
-        Music models = mMusicList.get(position);
+        Music word = mMusicList.get(position);
 
         SongListInfo songListInfo=new SongListInfo();
-        songListInfo.season_info=models.lesson_name;
-        String k=models.words;
-        // words is expected as "[age]name". Splitting "[abc]def" on "]" gives "[abc" and "def", so
-        // age is "abc" and name is "def". Without a "]" both stay empty.
-        String[]llll=k.split("]");
-        String age="";
-        String name="";
-        if(llll!=null && llll.length>1) {
-            age = llll[0].replace("[", "").replace("]", "");
-            name = llll[1];
+        songListInfo.season_info=word.lesson_name;
+        String words=word.words;
+        // words is expected as "[pron]definition". Splitting "[abc]def" on "]" gives "[abc" and "def", so
+        // pron is "abc" and definition is "def". Without a "]" both stay empty.
+        String[]parts=words.split("]");
+        String pron="";
+        String definition="";
+        if(parts!=null && parts.length>1) {
+            pron = parts[0].replace("[", "").replace("]", "");
+            definition = parts[1];
         }
-        songListInfo.lesson_info=age;
-        songListInfo.lesson_name=name;
+        songListInfo.lesson_info=pron;
+        songListInfo.lesson_name=definition;
         songListInfo.mps="";
-        int a = DbManager.getInstance().wordFav(songListInfo);
+        int result = DbManager.getInstance().wordFav(songListInfo);
         // A return of 0 from wordFav means the word was stored. Any other value is shown as a
         // failure.
-        if (a == 0) {
+        if (result == 0) {
             ToastUtils.show(songListInfo.season_info+"  已收藏！");
         } else {
             ToastUtils.show(songListInfo.season_info+"  收藏异常！");
@@ -241,11 +241,11 @@ public class OnlineMusicWordsActivity extends BaseActivity
 
 
     private void startAllRing() {
-        if (icposition < 0 || icposition >= mMusicList.size()) {
-            icposition = 0;
+        if (readPosition < 0 || readPosition >= mMusicList.size()) {
+            readPosition = 0;
         }
 
-        query = mMusicList.get(icposition).lesson_name;
+        query = mMusicList.get(readPosition).lesson_name;
 
         try {
             // Any previous player is stopped and released first, so only one clip plays at a time.
@@ -257,7 +257,7 @@ public class OnlineMusicWordsActivity extends BaseActivity
 
             // The word is trimmed and URL-encoded. Type follows the radio choice: 2 for
             // radioButton1 and 1 for radioButton2.
-            Uri myUri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + Uri.encode(query.trim()) + "&type=" + iustype);
+            Uri myUri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + Uri.encode(query.trim()) + "&type=" + voiceType);
             mRingPlayer = new MediaPlayer();
             mRingPlayer.setDataSource(this, myUri);
             mRingPlayer.prepareAsync();
@@ -276,7 +276,7 @@ public class OnlineMusicWordsActivity extends BaseActivity
                     try {
                         System.out.println("stopped");
                         //播放下一首歌！
-                        icposition++;
+                        readPosition++;
                         handler.postDelayed(runnable, 1000);
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -293,7 +293,7 @@ public class OnlineMusicWordsActivity extends BaseActivity
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    icposition++;
+                    readPosition++;
                     handler.postDelayed(runnable, 1000);
                     return false;
                 }
@@ -302,20 +302,20 @@ public class OnlineMusicWordsActivity extends BaseActivity
         }
     }
 
-    boolean isAllread = false;
+    boolean isReadingAll = false;
 
     private void startRing() {
         // Playing one word cancels any read-all in progress.
-        isAllread = false;
+        isReadingAll = false;
         try {
-            texttt.setText("");
+            tvReadingWord.setText("");
             if (mRingPlayer != null) {
                 try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
                 mRingPlayer.release();
                 mRingPlayer = null;
             }
 
-            Uri myUri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + Uri.encode(query.trim()) + "&type=" + iustype);
+            Uri myUri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + Uri.encode(query.trim()) + "&type=" + voiceType);
             mRingPlayer = new MediaPlayer();
             mRingPlayer.setDataSource(this, myUri);
             mRingPlayer.prepareAsync();
