@@ -58,7 +58,7 @@ public class OnlineMusicYbActivity extends BaseActivity
 
     private int mOffset = 0;
     private int mOffsetNum = 0;
-    private int iftype = 0;
+    private int soundSource = 0;
     private String query = null;
 
     private AutoLoadListView lvOnlineMusic;
@@ -133,27 +133,27 @@ public class OnlineMusicYbActivity extends BaseActivity
      * at least 48 entries. Tapping a cell closes the dialog and scrolls the list to that row.
      */
     public void dialogShow(){
-        View vget = LayoutInflater.from(this).inflate(R.layout.dialog_xieyi_yb_style, null);
-        int[] myyb = {R.id.yb1, R.id.yb2, R.id.yb3, R.id.yb4, R.id.yb5, R.id.yb6, R.id.yb7, R.id.yb8, R.id.yb9, R.id.yb10, R.id.yb11, R.id.yb12, R.id.yb13, R.id.yb14, R.id.yb15, R.id.yb16, R.id.yb17, R.id.yb18, R.id.yb19, R.id.yb20, R.id.yb21, R.id.yb22, R.id.yb23, R.id.yb24, R.id.yb25, R.id.yb26, R.id.yb27, R.id.yb28, R.id.yb29, R.id.yb30, R.id.yb31, R.id.yb32, R.id.yb33, R.id.yb34, R.id.yb35, R.id.yb36, R.id.yb37, R.id.yb38, R.id.yb39, R.id.yb40, R.id.yb41, R.id.yb42, R.id.yb43, R.id.yb44, R.id.yb45, R.id.yb46, R.id.yb47, R.id.yb48};
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_xieyi_yb_style, null);
+        int[] cellIds = {R.id.yb1, R.id.yb2, R.id.yb3, R.id.yb4, R.id.yb5, R.id.yb6, R.id.yb7, R.id.yb8, R.id.yb9, R.id.yb10, R.id.yb11, R.id.yb12, R.id.yb13, R.id.yb14, R.id.yb15, R.id.yb16, R.id.yb17, R.id.yb18, R.id.yb19, R.id.yb20, R.id.yb21, R.id.yb22, R.id.yb23, R.id.yb24, R.id.yb25, R.id.yb26, R.id.yb27, R.id.yb28, R.id.yb29, R.id.yb30, R.id.yb31, R.id.yb32, R.id.yb33, R.id.yb34, R.id.yb35, R.id.yb36, R.id.yb37, R.id.yb38, R.id.yb39, R.id.yb40, R.id.yb41, R.id.yb42, R.id.yb43, R.id.yb44, R.id.yb45, R.id.yb46, R.id.yb47, R.id.yb48};
 
-        final Dialog dialog = new AlertDialog.Builder(this).setView(vget).show();
+        final Dialog dialog = new AlertDialog.Builder(this).setView(dialogView).show();
         // range holds the 1-based last index of each colour group, and rangecolor gives that
         // group's colour, so both arrays must stay the same length (14). For example, cells 0 to 3
-        // are red. At i = 4, range[0] - 1 = 3 < 4, so ii becomes 1 and cells 4 to 6 are blue. ii
+        // are red. At i = 4, range[0] - 1 = 3 < 4, so group becomes 1 and cells 4 to 6 are blue. group
         // can rise by only one step per cell, so every group needs at least one cell. The last
-        // bound of 48 keeps ii at 13 for i = 47.
+        // bound of 48 keeps group at 13 for i = 47.
         int[] range = {4, 7, 12, 17, 20, 23, 26, 31, 35, 38, 41, 44, 46, 48};// 1-48
         int[] rangecolor = {Color.RED, Color.BLUE, Color.RED, Color.BLUE, Color.RED, Color.GRAY, Color.BLACK, Color.GRAY, Color.BLACK, Color.GRAY, Color.BLACK, Color.GRAY, Color.BLACK, Color.GRAY};// 动态改变获取的控件的字体的颜色
-        int ii = 0;
+        int group = 0;
         for (int i = 0; i < 48; i++) {
-            TextView vget_item = vget.findViewById(myyb[i]);
-            if (range[ii] - 1 < i) {
-                ii++;
+            TextView cell = dialogView.findViewById(cellIds[i]);
+            if (range[group] - 1 < i) {
+                group++;
             }
-            vget_item.setTextColor(rangecolor[ii]);
-            vget_item.setText(mMusicList.get(i).pronu);
-            vget_item.setTag(i);
-            vget_item.setOnClickListener(new View.OnClickListener() {
+            cell.setTextColor(rangecolor[group]);
+            cell.setText(mMusicList.get(i).pronu);
+            cell.setTag(i);
+            cell.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
@@ -204,9 +204,9 @@ public class OnlineMusicYbActivity extends BaseActivity
                 lvOnlineMusic.setEnable(false);
 
                 //获取数据
-                List<YBdata> newly_musicList = DbManager.getInstance().YBData();
+                List<YBdata> rows = DbManager.getInstance().YBData();
                 mMusicList.clear();
-                mMusicList.addAll(newly_musicList);
+                mMusicList.addAll(rows);
                 mAdapter.notifyDataSetChanged();
     }
 
@@ -223,44 +223,44 @@ public class OnlineMusicYbActivity extends BaseActivity
     /**
      * Every flag needs the network, including the local audio case. Flag 0 opens the animated clip
      * and flag 1 opens the real-person clip, both as mp4 in ActivityMainMedia. Flag 2 plays the
-     * mp3 through startRing with iftype 1. Any other flag does nothing after the network check.
+     * mp3 through startRing with soundSource 1. Any other flag does nothing after the network check.
      */
     @Override
-    public void onWordsClick(int flag,String pinyinyb){
+    public void onWordsClick(int flag,String symbol){
         if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.show(R.string.load_fail);
             return;
         }
         if(flag == 0){
-            String wordwds = "http://media.example/adres/hl/datayb/flash/"+pinyinyb+"_GIF.mp4";
+            String videoUrl = "http://media.example/adres/hl/datayb/flash/"+symbol+"_GIF.mp4";
 
             Intent intent = new Intent(this,ActivityMainMedia.class);
-            intent.putExtra("media_player", wordwds);
+            intent.putExtra("media_player", videoUrl);
             intent.putExtra("media_title","模拟发音");
             startActivity(intent);
         }else if (flag == 1){
-            String wordwds = "http://media.example/adres/hl/datayb/flash_man/"+pinyinyb+"_video.mp4";
+            String videoUrl = "http://media.example/adres/hl/datayb/flash_man/"+symbol+"_video.mp4";
 
             Intent intent = new Intent(this,ActivityMainMedia.class);
-            intent.putExtra("media_player", wordwds);
+            intent.putExtra("media_player", videoUrl);
             intent.putExtra("media_title","真人发音");
             startActivity(intent);
         }else if (flag ==2){
 
-            query = pinyinyb;
-            iftype=1;
+            query = symbol;
+            soundSource=1;
             startRing();
         }
     }
 
     /**
      * The position is not used; only the text is played, through the dictionary voice service
-     * (iftype 2). Unlike onWordsClick, this path does not check the network first.
+     * (soundSource 2). Unlike onWordsClick, this path does not check the network first.
      */
     @Override
-    public void onMoreClick(int position,String query_in) {
-        query = query_in;
-        iftype=2;
+    public void onMoreClick(int position,String text) {
+        query = text;
+        soundSource=2;
         startRing();
     }
 
@@ -270,7 +270,7 @@ public class OnlineMusicYbActivity extends BaseActivity
     private void startRing() {
         // Any previous player is stopped and released first, so only one clip plays at a time. Any
         // exception is swallowed and nothing plays. This includes a null query, which makes trim()
-        // throw, and an iftype other than 1 or 2, which leaves uri null.
+        // throw, and a soundSource other than 1 or 2, which leaves uri null.
         try {
             if (mRingPlayer != null) {
                 try { mRingPlayer.stop(); } catch (IllegalStateException e) { } // throws while still preparing
@@ -279,14 +279,14 @@ public class OnlineMusicYbActivity extends BaseActivity
             }
 
             // 获取音频文件的路径
-            String str = query.trim();
+            String word = query.trim();
 
             Uri uri = null;
-            if(iftype==2) {
+            if(soundSource==2) {
                 //有道
-                uri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + Uri.encode(str) + "&type=2");
-            }else if (iftype==1){
-                uri = Uri.parse("http://media.example/adres/hl/datayb/ipa/"+ str +"_audio.mp3");//IPA
+                uri = Uri.parse("http://dict.youdao.com/dictvoice?audio=" + Uri.encode(word) + "&type=2");
+            }else if (soundSource==1){
+                uri = Uri.parse("http://media.example/adres/hl/datayb/ipa/"+ word +"_audio.mp3");//IPA
             }
             // Playback starts only in onPrepared, once the asynchronous prepare has finished.
             mRingPlayer = new MediaPlayer();
