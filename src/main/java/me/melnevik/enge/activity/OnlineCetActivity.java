@@ -71,7 +71,7 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 	// 广告相关
 	private FrameLayout mExpressContainer;
     private TTAD_SDK adView;
-	private int itype = 4;
+	private int level = 4;
 
 	@Override
 	protected void setListener()
@@ -112,12 +112,12 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 		// an empty title.
 		mListInfo = (SongListInfo) getIntent().getSerializableExtra("music_list_type");
 
-		String mytitle = "";
-        if(mListInfo.season==4) mytitle = "英语四级";
-        if(mListInfo.season==6) mytitle = "英语六级";
+		String title = "";
+        if(mListInfo.season==4) title = "英语四级";
+        if(mListInfo.season==6) title = "英语六级";
 
-        itype = mListInfo.season;
-		setTitle(mytitle );
+        level = mListInfo.season;
+		setTitle(title );
 
 		init();
 
@@ -200,12 +200,12 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 		Music item = (Music) parent.getAdapter().getItem(position);
 		// The detail screen reads the same "music_list_type" key, carrying the level, lesson name
 		// and lesson number.
-		SongListInfo Info = new SongListInfo();
-		Info.season = itype;
-		Info.lesson_name = item.lesson_name;
-		Info.mps = item.mps;
+		SongListInfo info = new SongListInfo();
+		info.season = level;
+		info.lesson_name = item.lesson_name;
+		info.mps = item.mps;
 		Intent intent = new Intent(OnlineCetActivity.this, OnlineCetInfoActivity.class);
-		intent.putExtra("music_list_type", Info);
+		intent.putExtra("music_list_type", info);
 		startActivity(intent);
 	}
 
@@ -274,7 +274,7 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 
 	private void blogHttp(Map<String, Object> param)
 	{
-		String murl = Common.str_urlblog+"cetlist.php";
+		String url = Common.str_urlblog+"cetlist.php";
 
 
 		OkHttpClient mOkHttpClient = new OkHttpClient();
@@ -290,17 +290,17 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 				.add("time", time)
 				.add("version", version)
 				.add("format", format)
-				.add("from",""+itype);
+				.add("from",""+level);
 
 		FormBody requestBody = builder.build();
 
-		Request requestmet = new Request.Builder()
+		Request request = new Request.Builder()
 				.post(requestBody)
-				.url(murl)
+				.url(url)
 				.build();
 
 		//new call
-		mOkHttpClient.newCall(requestmet).enqueue(new Callback() {
+		mOkHttpClient.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onFailure(Call call, final IOException e) {
 
@@ -335,7 +335,7 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 
 				// The body is read here on OkHttp's background thread, because string() blocks
 				// until the whole response arrives.
-				final  String str = response.body().string();
+				final  String body = response.body().string();
 
 				try
 				{
@@ -352,7 +352,7 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 
 					// The dialog is cancelled before parsing, so it closes whether the body turns
 					// out to be a success, an error message or invalid JSON.
-					JSONObject json = new JSONObject(str);
+					JSONObject json = new JSONObject(body);
 
 					String status = json.getString("status");
 
@@ -366,10 +366,10 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 						final List<Music> musicList = new ArrayList<>();
 						musicList.clear();
 
-						 JSONArray datajson = json.getJSONArray("data");
-						 JSONArray datatjson = json.getJSONArray("datat");
+						 JSONArray lessons = json.getJSONArray("data");
+						 JSONArray titles = json.getJSONArray("datat");
 
-						int len = datajson.length();
+						int len = lessons.length();
 
 						for (int i=0;  i <len ; i++)
 						{
@@ -377,19 +377,19 @@ public class OnlineCetActivity extends BaseActivity implements AdapterView.OnIte
 							// "datat" must be at least as long as "data". Otherwise getString
 							// throws, the catch below shows the load-failure toast, and the shown
 							// list stays unchanged.
-							int lesson = datajson.getInt(i);
-							String lesson_name = datatjson.getString(i);
+							int lesson = lessons.getInt(i);
+							String lesson_name = titles.getString(i);
 
-							Music m = new Music();
-							m.lesson_name	= lesson_name;
+							Music music = new Music();
+							music.lesson_name	= lesson_name;
 							// The lesson number is stored as text in mps, e.g. 12 becomes "12".
 							// The detail screen receives it through onItemClick.
-							m.mps			= lesson+"";
+							music.mps			= lesson+"";
 							// Level and lesson number also as season and lesson, which onTestClick sends.
-							m.season		= itype;
-							m.lesson		= lesson;
+							music.season		= level;
+							music.lesson		= lesson;
 
-							musicList.add(m);
+							musicList.add(music);
 						}
 
 						runOnUiThread(new Runnable() {
