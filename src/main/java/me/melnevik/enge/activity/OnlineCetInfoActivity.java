@@ -73,7 +73,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
      * Interval in ms at which mPublishRunnable pushes the player position to the seek bar.
      */
     private static final long TIME_UPDATE = 300L;
-    WordInfo WordInfo;
+    WordInfo wordInfo;
     private TTAD_SDK adView;
 
     private SeekBar sbProgress;
@@ -84,13 +84,13 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
     private ImageView ivNext;
     private ImageView ivPrev;
     private ImageView ivplaymenu;
-    private LinearLayout scroll_p;
+    private LinearLayout textPanel;
 
-    private ScrollView scroll_p2;
+    private ScrollView textScroll;
     private TextView text_p;
-    private TextView text_t;
-    private TextView text_st;
-    private TextView text_c;
+    private TextView tvText;
+    private TextView tvTextTitle;
+    private TextView tvTextClose;
     private MediaPlayer mRingPlayer;
 
 
@@ -121,16 +121,16 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
     private Music mcurrent = null;
     Music musicSRecord;
     private FrameLayout mExpressContainer;
-    CetWordInfo cetwordin;
+    CetWordInfo cetWordInfo;
     /**
      * Selects the cet4 or cet6 folder in every URL. It is overwritten from mListInfo.season in
      * onCreate, and any value other than 4 or 6 keeps each method's default URL.
      */
-    int itype = 4;
+    int level = 4;
     String currentId = "";
 
     /**
-     * text_p and text_t are both bound to tv_text_1, so text written through either appears in the
+     * text_p and tvText are both bound to tv_text_1, so text written through either appears in the
      * same view.
      */
     void initViewEx() {
@@ -144,16 +144,16 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
         ivplaymenu = findViewById(R.id.play_menu_list);
 
         text_p = findViewById(R.id.tv_text_1);
-        text_c = findViewById(R.id.tv_text_c);
-        scroll_p = findViewById(R.id.tv_scroll_1);
-        scroll_p2 = findViewById(R.id.tv_scroll_2);
-        text_t = findViewById(R.id.tv_text_1);
+        tvTextClose = findViewById(R.id.tv_text_c);
+        textPanel = findViewById(R.id.tv_scroll_1);
+        textScroll = findViewById(R.id.tv_scroll_2);
+        tvText = findViewById(R.id.tv_text_1);
 
         text_title = findViewById(R.id.tv_title);
         lvOnlineMusic = findViewById(R.id.lv_online_music_list);
         llLoading = findViewById(R.id.ll_loading);
         llLoadFail = findViewById(R.id.ll_load_fail);
-        text_st = findViewById(R.id.tv_text_st);
+        tvTextTitle = findViewById(R.id.tv_text_st);
 
         mExpressContainer = findViewById(R.id.express_container);
 
@@ -172,11 +172,11 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
         // MediaPlayer.
         if (getPlayService().isPlaying()) getPlayService().playPause();
 
-        WordInfo = new WordInfo(this);
+        wordInfo = new WordInfo(this);
 
 
         mListInfo = (SongListInfo) getIntent().getSerializableExtra("music_list_type");
-        itype = mListInfo.season;
+        level = mListInfo.season;
         currentId  = mListInfo.mps;
 
         setTitle(mListInfo.lesson_name);
@@ -190,7 +190,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
         mOkHttpClient = ProgressManager.getInstance()
                 .with(new OkHttpClient.Builder())
                 .build();
-        cetwordin = new CetWordInfo();
+        cetWordInfo = new CetWordInfo();
     }
 
     private void init() {
@@ -200,7 +200,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
         ivNext.setOnClickListener(this);
         sbProgress.setOnSeekBarChangeListener(this);
         ivplaymenu.setOnClickListener(this);
-        text_c.setOnClickListener(this);
+        tvTextClose.setOnClickListener(this);
         lvOnlineMusic.setAdapter(mAdapter);
         lvOnlineMusic.setOnLoadListener(this);
 
@@ -288,27 +288,27 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
     }
 
     /**
-     * t selects the text suffix: 0 gives "_a", 1 gives "_s" and 2 gives "_e". Any other t requests
-     * the bare folder URL. For example, itype 6, currentId "X", mps "Y" and t 1 give
-     * ".../txt/cet6/X/Y_s". An index p past the end of the list does nothing.
+     * textType selects the text suffix: 0 gives "_a", 1 gives "_s" and 2 gives "_e". Any other textType requests
+     * the bare folder URL. For example, level 6, currentId "X", mps "Y" and textType 1 give
+     * ".../txt/cet6/X/Y_s". An index position past the end of the list does nothing.
      */
-    public void gettxt(int t, int p) {
-        if ((mMusicList.size() <= p)) return;
+    public void gettxt(int textType, int position) {
+        if ((mMusicList.size() <= position)) return;
 
         String url = "http://www.cetaudio.example/adres/hl/cet_en/txt/cet4/"+currentId+"/";
-        if (itype == 4)
+        if (level == 4)
             url = "http://www.cetaudio.example/adres/hl/cet_en/txt/cet4/"+currentId+"/";
-        else if (itype == 6)
+        else if (level == 6)
             url = "http://www.cetaudio.example/adres/hl/cet_en/txt/cet6/"+currentId+"/";
 
-        final Music music = mMusicList.get(p);
-        if (t == 0)
+        final Music music = mMusicList.get(position);
+        if (textType == 0)
             url = url + music.mps + "_a";
-        else if (t == 1)
+        else if (textType == 1)
             url = url + music.mps + "_s";
-        else if (t == 2)
+        else if (textType == 2)
             url = url + music.mps + "_e";
-        text_st.setText(music.lesson_name);
+        tvTextTitle.setText(music.lesson_name);
         OkHttpClient okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder()
                 .url(url)
@@ -327,40 +327,40 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
                 if (response.isSuccessful()) {
                     final String res = response.body().string();
                     OnlineCetInfoActivity.this.runOnUiThread(() -> {
-                        text_t.setText(res);
-                        cetwordin.set(text_t, WordInfo, res);
+                        tvText.setText(res);
+                        cetWordInfo.set(tvText, wordInfo, res);
                     });
                 }
             }
         });
         // This is posted right away, so the scroll resets before the new text arrives, not after.
-        scroll_p2.post(new Runnable() {
+        textScroll.post(new Runnable() {
             @Override
             public void run() {
-                scroll_p2.fullScroll(ScrollView.FOCUS_UP);
+                textScroll.fullScroll(ScrollView.FOCUS_UP);
             }
         });
 
     }
 
     @Override
-    public void onWordsClick(int p) {
+    public void onWordsClick(int position) {
 
-        scroll_p.setVisibility(View.VISIBLE);
-        gettxt(0, p);
-
-    }
-
-    @Override
-    public void onDownClick(int p) {
-
-        scroll_p.setVisibility(View.VISIBLE);
-        gettxt(1, p);
+        textPanel.setVisibility(View.VISIBLE);
+        gettxt(0, position);
 
     }
 
     @Override
-    public void onTestClick(int p) {
+    public void onDownClick(int position) {
+
+        textPanel.setVisibility(View.VISIBLE);
+        gettxt(1, position);
+
+    }
+
+    @Override
+    public void onTestClick(int position) {
 
         // The third text type is only for paying members. Other users get the payment dialog and
         // no request is made.
@@ -369,8 +369,8 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
             return;
         }
 
-        scroll_p.setVisibility(View.VISIBLE);
-        gettxt(2, p);
+        textPanel.setVisibility(View.VISIBLE);
+        gettxt(2, position);
 
     }
 
@@ -467,8 +467,8 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
             case R.id.play_menu_list:
                 break;
             case R.id.tv_text_c:
-                scroll_p.setVisibility(View.GONE);
-                text_t.setText("");
+                textPanel.setVisibility(View.GONE);
+                tvText.setText("");
                 break;
         }
     }
@@ -602,9 +602,9 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
             mProgressDialog.show();
             String urlpath = "http://www.cetaudio.example/adres/hl/cet_en/cet4/2023121302/22-25.mp3";
 
-            if (itype == 4)
+            if (level == 4)
                 urlpath = "http://www.cetaudio.example/adres/hl/cet_en/cet4/"+currentId+"/" + mcurrent.mps + ".mp3";
-            else if (itype == 6)
+            else if (level == 6)
                 urlpath = "http://www.cetaudio.example/adres/hl/cet_en/cet6/"+currentId+"/" + mcurrent.mps + ".mp3";
 
             Uri path = Uri.parse(urlpath);
@@ -709,7 +709,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
 
     /**
      * params must hold keycode, time, version and format, because each is read with toString.
-     * "from" carries itype and is sent outside the signed set.
+     * "from" carries level and is sent outside the signed set.
      */
     private void blogHttp(Map<String, Object> params) {
         String url = Common.str_urlblog + "cetinfo.php";
@@ -724,7 +724,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
                 .add("time", time)
                 .add("version", version)
                 .add("format", format)
-                .add("from", itype+"")
+                .add("from", level+"")
                 .build();
 
         //构建请求
@@ -786,19 +786,19 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
                     // datat[i] is the title. If datat is shorter, the loop throws, the catch
                     // shows the load-failure toast, and the list stays as it was.
                     if (status.equals("1")) {
-                        final List<Music> music_list = new ArrayList<Music>();
-                        music_list.clear();
+                        final List<Music> rows = new ArrayList<Music>();
+                        rows.clear();
 
-                        JSONArray arr1 = jsonObject.getJSONArray("data");
-                        JSONArray arr2 = jsonObject.getJSONArray("datat");
-                        int ii = arr1.length();
-                        for (int i = 0; i < ii; i++) {
-                            String a = arr1.getString(i);
-                            String b = arr2.getString(i);
+                        JSONArray ids = jsonObject.getJSONArray("data");
+                        JSONArray titles = jsonObject.getJSONArray("datat");
+                        int count = ids.length();
+                        for (int i = 0; i < count; i++) {
+                            String id = ids.getString(i);
+                            String title = titles.getString(i);
                             Music music = new Music();
-                            music.lesson_name = b;
-                            music.mps = a;
-                            music_list.add(music);
+                            music.lesson_name = title;
+                            music.mps = id;
+                            rows.add(music);
 
                         }
 
@@ -808,7 +808,7 @@ public class OnlineCetInfoActivity extends BaseActivity implements AdapterView.O
                             @Override
                             public void run() {
                                 mMusicList.clear();
-                                mMusicList.addAll(music_list);
+                                mMusicList.addAll(rows);
                                 mAdapter.notifyDataSetChanged();
                                 if (mMusicList.isEmpty()) {
                                     return;
