@@ -59,17 +59,17 @@ import okhttp3.OkHttpClient;
 public class OnlineReadActivity extends BaseActivity implements AdapterView.OnItemClickListener, OnMoreClickListenerEx, AutoLoadListView.OnLoadListener, View.OnClickListener,SeekBar.OnSeekBarChangeListener, OnPlayerEventListener {
 	public android.os.Handler mDialogHandler;
 	public LrcInfo lrcinfo=new LrcInfo();
-    public static WordInfo WordInfo;
+    public static WordInfo wordInfo;
     private OnlineLrcAdapter mAdapter = new OnlineLrcAdapter(lrcinfo);
     private SeekBar sbProgress;
 	private SongListInfo mListInfo;
 	private OnlineMusicList mOnlineMusicList;
 	private TextView text_p;
-	private TextView text_t;
-	private TextView text_c;
-	private LinearLayout scroll_p;
-	private ScrollView scroll_p2;
-	private TextView text_st;
+	private TextView tvText;
+	private TextView tvTextClose;
+	private LinearLayout textPanel;
+	private ScrollView textScroll;
+	private TextView tvTextTitle;
 	private TextView text_title;
 	private TextView text_tran;
 	private TextView text_gram;
@@ -99,14 +99,14 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
     private TTAD_SDK adView;
     private FrameLayout mExpressContainer;
     Dialog dialog=null;
-    long istartTime=0;
-    long iendTime=0;
+    long lineStart=0;
+    long lineEnd=0;
     int lesson,season;
-    CetWordInfo cetwordin;
+    CetWordInfo cetWordInfo;
     private RecordVoiceButton mBtRec;
     private ReadVoiceView mViewRec;
     Music musicSRecord;
-    int m_PlayingPosition;
+    int recordPosition;
     void initViewEx() {
 	    sbProgress = findViewById(R.id.sb_progress);
         tvCurrentTime = findViewById(R.id.tv_current_time);
@@ -118,10 +118,10 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
 		ivplaymenu = findViewById(R.id.play_menu_list);
 
 	    text_p = findViewById(R.id.tv_text_1);
-	    text_c = findViewById(R.id.tv_text_c);
-	    scroll_p = findViewById(R.id.tv_scroll_1);
-	    scroll_p2 = findViewById(R.id.tv_scroll_2);
-	    text_t = findViewById(R.id.tv_text_1);
+	    tvTextClose = findViewById(R.id.tv_text_c);
+	    textPanel = findViewById(R.id.tv_scroll_1);
+	    textScroll = findViewById(R.id.tv_scroll_2);
+	    tvText = findViewById(R.id.tv_text_1);
 	    text_title = findViewById(R.id.tv_title);
 	    text_tran = findViewById(R.id.tv_text_tran);
 	    text_gram = findViewById(R.id.tv_text_gram);
@@ -129,7 +129,7 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
 	    lvOnlineMusic = findViewById(R.id.lv_online_music_list);
 	    llLoading = findViewById(R.id.ll_loading);
 	    llLoadFail = findViewById(R.id.ll_load_fail);
-	    text_st = findViewById(R.id.tv_text_st);
+	    tvTextTitle = findViewById(R.id.tv_text_st);
 	    mExpressContainer =findViewById(R.id.express_container);
     }
     @Override
@@ -146,7 +146,7 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
 		// first line.
 		if(getPlayService().isPlaying()) getPlayService().playPause();
 
-        WordInfo = new WordInfo(this);
+        wordInfo = new WordInfo(this);
         if (PayMember.isNotMemberPayed(this)) {PayMember.dialog(this);}
         onChangeImpl();
         MusicActivity.m_mainactivity.readListener=this;
@@ -154,7 +154,7 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
         currentId=mListInfo.mps;
         setTitle("跟读练习");
 
-        cetwordin =new CetWordInfo();
+        cetWordInfo =new CetWordInfo();
         mDialogHandler = new android.os.Handler(Looper.getMainLooper()){
             public void handleMessage(Message msg) {
                 try{
@@ -196,7 +196,7 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
             public void onFinishRecord(long time, String voicePath, String voiceName) {
                 // Recordings are keyed by line position as a string. A new recording for the same
                 // line replaces the old one. The position is the one stored by onDownClick.
-                lrcinfo.map.put(""+m_PlayingPosition, new Voice(time, voicePath, voiceName));
+                lrcinfo.map.put(""+recordPosition, new Voice(time, voicePath, voiceName));
 
                 mAdapter.notifyDataSetChanged();
             }});
@@ -205,7 +205,7 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
         // this screen is open.
         FileSizeUtil.deleteFolderFile(FileUtils.getAppDir() + "/voicerecordl", false);
     }
-    void mBtRecsetOnClickListener(){
+    void startRecording(){
         dialog=null;
         // On device type 5, an explanation dialog is shown at the top while the permission is
         // still missing. It is cancelled on both grant and denial.
@@ -215,12 +215,12 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
         }
         // Playback is paused before recording starts.
         if(getPlayService().isPlaying()) getPlayService().playPause();
-        final String pathin=FileUtils.getAppDir() + "/voicerecordl";
+        final String recordDir=FileUtils.getAppDir() + "/voicerecordl";
      PermissionReq.with(this).permissions("android.permission.RECORD_AUDIO").result(new PermissionReq.Result() {
          @Override
          public void onGranted() {
              if(dialog!=null)dialog.cancel();
-             mBtRec.onClickEE(null, pathin);
+             mBtRec.onClickEE(null, recordDir);
          }
 
          @Override
@@ -243,7 +243,7 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
         sbProgress.setOnSeekBarChangeListener(this);
 		ivplaymenu.setOnClickListener(this);
 
-	    text_c.setOnClickListener(this);
+	    tvTextClose.setOnClickListener(this);
 	    text_tran.setOnClickListener(this);
 	    text_gram.setOnClickListener(this);
 
@@ -296,8 +296,8 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
     public void gettxt(int type,int subType) {
         // Non-members get the payment dialog and nothing else.
         if (PayMember.isNotMemberPayed(this)) {PayMember.dialog(this);return;}
-		    scroll_p.setVisibility(View.VISIBLE);
-        DbManager DbManidyu = DbManager.getInstance();
+		    textPanel.setVisibility(View.VISIBLE);
+        DbManager dbManager = DbManager.getInstance();
         // Seasons 104 to 107 map to 1 to 4 (105 gives 2). The field itself is changed, so later
         // calls see the mapped value.
         if(season>=104&&season<=107)season=season-103;
@@ -307,8 +307,8 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
         List<String> list=null;
 		// Type 0 reads play_list and type 1 reads annotation. Any other type leaves list null. The
 		// resulting exception is caught, and the text view is set to an empty string.
-		if(type==0)list=DbManidyu.play_list(season+"",lesson+"");
-		if(type==1)list=DbManidyu.annotation(season+"",lesson+"");
+		if(type==0)list=dbManager.play_list(season+"",lesson+"");
+		if(type==1)list=dbManager.annotation(season+"",lesson+"");
 		for (int i=0;i<list.size();i++) {
 			String temp=list.get(i);
 			result=result+temp;
@@ -317,13 +317,13 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
 		}
         }catch (Exception e){}
 
-        text_t.setText(result);
-		    cetwordin.set(text_t, WordInfo, result);
+        tvText.setText(result);
+		    cetWordInfo.set(tvText, wordInfo, result);
         // Posted, so the scroll to the top runs after the new text has been laid out.
-        scroll_p2.post(new Runnable() {
+        textScroll.post(new Runnable() {
             @Override
             public void run() {
-                scroll_p2.fullScroll(ScrollView.FOCUS_UP);
+                textScroll.fullScroll(ScrollView.FOCUS_UP);
             }});
     }
 
@@ -331,30 +331,30 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
      * Starts on entry 1, not 0, and reads entry 2, so the list needs at least three entries. With
      * fewer, the exception is swallowed by the handler's catch, which refreshes the adapter.
      */
-    void initStart(){LrcEntry entry=lrcinfo.mMusicList.get(1);LrcEntry entryn=lrcinfo.mMusicList.get(2);
+    void initStart(){LrcEntry entry=lrcinfo.mMusicList.get(1);LrcEntry nextEntry=lrcinfo.mMusicList.get(2);
         // The stop point is 300 ms before the next line starts, so the next line's first sound is
         // not heard. Example: line at 5000 ms, next at 8200 ms, playback stops past 7900 ms.
-        istartTime=entry.time; iendTime=entryn.time-300;
+        lineStart=entry.time; lineEnd=nextEntry.time-300;
         mAdapter.mPlayingPosition=1;
         mAdapter.mRecordPosition=-1;
         mAdapter.mReplayPosition=-1;
-        sbProgress.setProgress((int) (istartTime));
-        getPlayService().seekTo((int) istartTime);
+        sbProgress.setProgress((int) (lineStart));
+        getPlayService().seekTo((int) lineStart);
     }
     @Override
     public void onWordsClick(int position) {
         mAdapter.mPlayingPosition=position;
         mAdapter.notifyDataSetChanged();
         // For the last line there is no next entry, so the stop point is 300 ms before the end of
-        // the track. The first assignment to iendTime in the else branch is always overwritten.
+        // the track. The first assignment to lineEnd in the else branch is always overwritten.
         if(position<lrcinfo.mMusicList.size()-1){
-        LrcEntry entry=lrcinfo.mMusicList.get(position);LrcEntry entryn=lrcinfo.mMusicList.get(position+1);
-        istartTime =entry.time; iendTime=entryn.time-300;
+        LrcEntry entry=lrcinfo.mMusicList.get(position);LrcEntry nextEntry=lrcinfo.mMusicList.get(position+1);
+        lineStart =entry.time; lineEnd=nextEntry.time-300;
         }else{
-        LrcEntry entry=lrcinfo.mMusicList.get(position); istartTime =entry.time;iendTime=entry.time-300;
-        iendTime=getPlayService().getPlayingMusic().getDuration()-300;
+        LrcEntry entry=lrcinfo.mMusicList.get(position); lineStart =entry.time;lineEnd=entry.time-300;
+        lineEnd=getPlayService().getPlayingMusic().getDuration()-300;
         }
-        getPlayService().seekTo((int) istartTime);
+        getPlayService().seekTo((int) lineStart);
         if(getPlayService().isPausing()) getPlayService().playPause();}
     @Override
     public void onDownClick(int position) {
@@ -363,8 +363,8 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
 
         mAdapter.mRecordPosition=position;
         mAdapter.notifyDataSetChanged();
-        m_PlayingPosition=position;
-        mBtRecsetOnClickListener();
+        recordPosition=position;
+        startRecording();
     }
     @Override
     public void onTestClick(int position) {
@@ -413,10 +413,10 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
             // Sentence loop: once playback passes the end of the selected line it pauses and
             // rewinds to the line's start, so each line replays on its own. Skipped while the user
             // drags the seek bar.
-            if(progress>iendTime){
+            if(progress>lineEnd){
                 if(getPlayService().isPlaying()) getPlayService().playPause();
-                sbProgress.setProgress((int) (istartTime));
-                getPlayService().seekTo((int) istartTime);
+                sbProgress.setProgress((int) (lineStart));
+                getPlayService().seekTo((int) lineStart);
             }
         }
     }
@@ -456,7 +456,7 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
 				break;
 
 			case R.id.tv_text_c:
-				scroll_p.setVisibility(View.GONE);
+				textPanel.setVisibility(View.GONE);
 				break;
 
 			case R.id.tv_text_tran:
@@ -490,9 +490,9 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
         if (seekBar == sbProgress) {
             isDraggingProgress = false;
             if (getPlayService().isPlaying() || getPlayService().isPausing()) {
-                long seekp=seekBar.getProgress();
+                long seekPosition=seekBar.getProgress();
                 // keep playback inside the selected sentence
-                if(seekp>iendTime||seekp<istartTime){sbProgress.setProgress((int) (istartTime)); getPlayService().seekTo((int) istartTime);}
+                if(seekPosition>lineEnd||seekPosition<lineStart){sbProgress.setProgress((int) (lineStart)); getPlayService().seekTo((int) lineStart);}
             } else {
                 // With nothing playing or paused, a drag resets the bar to 0.
                 seekBar.setProgress(0);
