@@ -114,21 +114,21 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
             // Lesson 0 means no lesson was requested. The last history record supplies the lesson,
             // but only when it belongs to the same season.
             if (musicSRecord.lesson == 0) {
-                Music musicS = Common.historyRecord();
-                if (musicSRecord.season == musicS.season) {
-                    musicSRecord.lesson = musicS.lesson;
+                Music last = Common.historyRecord();
+                if (musicSRecord.season == last.season) {
+                    musicSRecord.lesson = last.lesson;
                 }
             }
             AppCache.getPlayService().setSearchMusic(musicSRecord);
         }
-        String[] arr= URL_SDK.getList();
-        String tTitle="详情列表";
-        // Seasons are 1-based, so season 1 maps to arr[0]. Any season outside the array leaves the
+        String[] books= URL_SDK.getList();
+        String title="详情列表";
+        // Seasons are 1-based, so season 1 maps to books[0]. Any season outside the array leaves the
         // default title.
         try {
-            tTitle = arr[mListInfo.season -1];
+            title = books[mListInfo.season -1];
         }catch (Exception e){}
-         setTitle(tTitle);
+         setTitle(title);
         init();
 
         onLoad();
@@ -141,17 +141,17 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
         mDownloadProgressT.setVisibility(View.GONE);
         // Season and lesson of -1 match no list entry, so the completion loop in download() marks
         // nothing until a real download has filled these fields.
-        musicdd = new Music();
-        musicdd.lesson = -1;
-        musicdd.season = -1;
+        downloadMusic = new Music();
+        downloadMusic.lesson = -1;
+        downloadMusic.season = -1;
     }
     /**
      * Shows the instructions dialog at most once per install: the flag is written before the
      * dialog is built, so it is not shown again even if the user never taps the button.
      */
     public static void Instruct_dialog(final Activity activity) {
-        String sqvv = Common.ReadSP(activity, "instructor", "instructorv");
-        if (sqvv.equals("1")) {
+        String shown = Common.ReadSP(activity, "instructor", "instructorv");
+        if (shown.equals("1")) {
             return;
         } else {
             Common.WriteSP(activity, "instructor", "instructorv", "1");
@@ -244,30 +244,30 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
         ViewUtils.changeViewState(lvOnlineMusic, llLoading, llLoadFail, LoadStateEnum.LOAD_SUCCESS);
 
         lvOnlineMusic.setEnable(false);
-        List<Music> newlis = DbManager.getInstance().newLessons(""+mListInfo.season);
+        List<Music> lessons = DbManager.getInstance().newLessons(""+mListInfo.season);
         mMusicList.clear();
-        mMusicList.addAll(newlis);
+        mMusicList.addAll(lessons);
         mAdapter.notifyDataSetChanged();
         // AppCache keeps its own copy of the lesson list; onItemClick copies it into the play
         // list.
         AppCache.getMusicListLesson().clear();
-        AppCache.getMusicListLesson().addAll(newlis);
+        AppCache.getMusicListLesson().addAll(lessons);
 
-        int selp = 0;
+        int selection = 0;
         // Scrolls to the recorded lesson, which is 1-based. For example, lesson 3 selects row 2.
         // Out-of-range lessons keep row 0.
-        if ((musicSRecord != null) && (musicSRecord.lesson >= 1 && musicSRecord.lesson <= newlis.size())) {
-            selp = musicSRecord.lesson - 1;
+        if ((musicSRecord != null) && (musicSRecord.lesson >= 1 && musicSRecord.lesson <= lessons.size())) {
+            selection = musicSRecord.lesson - 1;
         }
         // In seasons 1 and 104 each row covers two lessons. For example, lesson 5 gives (5-1)/2 =
         // row 2. The result is clamped back to 0 if it falls outside the list.
         if ((musicSRecord != null) && (musicSRecord.season == 1 || musicSRecord.season == 104)) {
-            selp = (musicSRecord.lesson - 1) / 2;
-            if (selp<0||selp>=newlis.size()){
-                selp = 0;
+            selection = (musicSRecord.lesson - 1) / 2;
+            if (selection<0||selection>=lessons.size()){
+                selection = 0;
             }
         }
-        lvOnlineMusic.setSelection(selp);
+        lvOnlineMusic.setSelection(selection);
     }
     @Override
     public void onResume() {
@@ -359,7 +359,7 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
                             ProgressManager.getInstance().removeListener(mDownloadUrl);
                             // The failed lesson is no longer the tracked download, and the rows are
                             // read again, so its row loses the "dn" mark that onDownClick set.
-                            musicdd.lesson = -1;
+                            downloadMusic.lesson = -1;
                             onLoad();
                         }
                     });
@@ -392,21 +392,21 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
                         throw new IOException("HTTP " + response.code());
                     }
                     InputStream inputStream = response.body().byteStream();
-                    String lastPath = musicdd.season+musicdd.mps;
+                    String lastPath = downloadMusic.season+downloadMusic.mps;
                     file = new File(FileUtils.getMusicDir(), lastPath);
                     outPutStream = new FileOutputStream(file);
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
                     byte[] buffer = new byte[1024];
-                    int readed;
-                    while ((readed = bufferedInputStream.read(buffer)) != -1) {
+                    int read;
+                    while ((read = bufferedInputStream.read(buffer)) != -1) {
                         // 写入文件
-                        outPutStream.write(buffer, 0, readed);
+                        outPutStream.write(buffer, 0, read);
                     }
                     outPutStream.flush();
                     outPutStream.close();
                     bufferedInputStream.close();
                     inputStream.close();
-                    DbManager.getInstance().updateInfoDown(musicdd);
+                    DbManager.getInstance().updateInfoDown(downloadMusic);
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -430,17 +430,17 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
             return;
         }
 
-        Music mbb = mMusicList.get(position);
-        SongListInfo SMusic = new SongListInfo();
-        SMusic.season = mbb.season;
+        Music music = mMusicList.get(position);
+        SongListInfo info = new SongListInfo();
+        info.season = music.season;
         // Seasons 104 to 107 are shown in the words screen as seasons 1 to 4. For example, 104
         // becomes 1.
-        if (SMusic.season >= 104 && SMusic.season <= 107) {
-            SMusic.season = SMusic.season - 103;
+        if (info.season >= 104 && info.season <= 107) {
+            info.season = info.season - 103;
         }
-        SMusic.lesson = mbb.lesson;
+        info.lesson = music.lesson;
         Intent intent = new Intent(this, OnlineMusicWordsActivity.class);
-        intent.putExtra("music_list_type", SMusic);
+        intent.putExtra("music_list_type", info);
         startActivity(intent);
     }
     @Override
@@ -462,28 +462,28 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
             ToastUtils.show(R.string.load_fail);
             return;
         }
-        Music mbb = (Music) mAdapter.getItem(position);
-        String path = mbb.mps;
-        String xpath ="";
+        Music music = (Music) mAdapter.getItem(position);
+        String path = music.mps;
+        String folder ="";
         try {
             // The server path comes from the 0-based season index. If the lookup throws, the path
             // segment stays empty.
-            xpath = URL_SDK.getPathC(mbb.season-1);
+            folder = URL_SDK.getPathC(music.season-1);
         }catch (Exception e){}
-        String newxnames = Common.str_url+xpath+"/"+path;
+        String url = Common.str_url+folder+"/"+path;
         // Sets the row's words field to "dn" before the adapter is refreshed.
-        mbb.words = "dn";
-        mDownloadUrl = newxnames;
+        music.words = "dn";
+        mDownloadUrl = url;
         // The listener must be registered under the same URL the request uses, before the request
         // starts, so progress and errors reach it.
         ProgressManager.getInstance().addResponseListener(mDownloadUrl, getDownloadListener());
-        musicdd.season = mbb.season;
-        musicdd.lesson = mbb.lesson;
-        musicdd.mps = mbb.mps;
+        downloadMusic.season = music.season;
+        downloadMusic.lesson = music.lesson;
+        downloadMusic.mps = music.mps;
         downloadStart();
         mAdapter.notifyDataSetChanged();
     }
-    public Music musicdd;
+    public Music downloadMusic;
     @Override
     public void onTestClick(int position) {
         if (PayMember.isNotMemberPayed(this)) {
@@ -491,10 +491,10 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
             return;
         }
 
-        Music mbb = mMusicList.get(position);
+        Music music = mMusicList.get(position);
         Intent intent = new Intent(this, OnUnitWordsListTestActivity.class);
-        intent.putExtra("type",mbb.lesson);
-        intent.putExtra("unit",mbb.season);
+        intent.putExtra("type",music.lesson);
+        intent.putExtra("unit",music.season);
         startActivity(intent);
     }
 
@@ -599,22 +599,22 @@ public class OnlineMusicActivity extends BaseActivity implements AdapterView.OnI
                 mProgressDialog.cancel();
                 ToastUtils.show(getString(R.string.download_success, onlineMusic.lesson_name));
 
-                DbManager dm = DbManager.getInstance();
+                DbManager dbManager = DbManager.getInstance();
                 // A count of 0 or less means no record exists yet, so one is inserted. Existing
                 // records are left as they are.
-                int ct = dm.haveRecord(onlineMusic.lesson+"",onlineMusic.season+"");
-                if (ct <= 0){
-                    dm.updateInfo(onlineMusic);
+                int records = dbManager.haveRecord(onlineMusic.lesson+"",onlineMusic.season+"");
+                if (records <= 0){
+                    dbManager.updateInfo(onlineMusic);
                 }
                 // onLoad rebuilds mMusicList from the database with new objects. Marking the
                 // matching entry must come after the reload, or the mark would be lost.
                 onLoad();
-                int lis = mMusicList.size();
-                for(int i = 0; i <lis; i++){
-                    Music mb = mMusicList.get(i);
+                int size = mMusicList.size();
+                for(int i = 0; i <size; i++){
+                    Music row = mMusicList.get(i);
                     // Matches on both season and lesson. The loop stops at the first hit.
-                    if (mb.season == musicdd.season && mb.lesson == musicdd.lesson){
-                        mb.words = "dn";
+                    if (row.season == downloadMusic.season && row.lesson == downloadMusic.lesson){
+                        row.words = "dn";
                         break;
                     }
                 }
