@@ -83,16 +83,16 @@ public class OnlineMyMusicActivity extends BaseActivity
         // both uses.
         mListInfo = (SongListInfo) getIntent().getSerializableExtra("music_list_type");
 
-        String[] listName = URL_SDK.getList();
-        String TitleName="目录列表";
+        String[] books = URL_SDK.getList();
+        String title="目录列表";
         // A missing list info or a season outside the names array leaves the default title in
         // place.
         try {
-            TitleName = listName[mListInfo.season - 1];
+            title = books[mListInfo.season - 1];
         }catch (Exception e){
 
         }
-        setTitle(TitleName);
+        setTitle(title);
         init();
         onLoad();
     }
@@ -122,13 +122,13 @@ public class OnlineMyMusicActivity extends BaseActivity
 
         // The season number is passed as a string. The same rows are also copied into AppCache's
         // lesson list, which onItemClick later copies into the play queue.
-        List<Music> newly_musicList= DbManager.getInstance().newLessons(""+mListInfo.season);
+        List<Music> lessons= DbManager.getInstance().newLessons(""+mListInfo.season);
         mMusicList.clear();
-        mMusicList.addAll(newly_musicList);
+        mMusicList.addAll(lessons);
         mAdapter.notifyDataSetChanged();
 
         AppCache.getMusicListLesson().clear();
-        AppCache.getMusicListLesson().addAll(newly_musicList);
+        AppCache.getMusicListLesson().addAll(lessons);
 
 
 
@@ -182,21 +182,21 @@ public class OnlineMyMusicActivity extends BaseActivity
     }
 
     /**
-     * The local SongListInfo shadows the field. It carries only the tapped row's season and lesson
-     * to the words screen, under the same extra key this screen reads.
+     * A new SongListInfo carries only the tapped row's season and lesson to the words screen, under
+     * the same extra key this screen reads.
      */
     @Override
     public void onWordsClick(int position) {
         Music music = mMusicList.get(position);
-        SongListInfo mListInfo = new SongListInfo();
-        mListInfo.season = music.season;
+        SongListInfo info = new SongListInfo();
+        info.season = music.season;
         // Seasons 104 to 107 have the words of seasons 1 to 4.
-        if (mListInfo.season >= 104 && mListInfo.season <= 107) {
-            mListInfo.season = mListInfo.season - 103;
+        if (info.season >= 104 && info.season <= 107) {
+            info.season = info.season - 103;
         }
-        mListInfo.lesson =music.lesson;
+        info.lesson =music.lesson;
         Intent intent = new Intent(this, OnlineMusicWordsActivity.class);
-        intent.putExtra("music_list_type", mListInfo);
+        intent.putExtra("music_list_type", info);
         startActivity(intent);
     }
 
