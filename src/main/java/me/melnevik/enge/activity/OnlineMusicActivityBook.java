@@ -124,40 +124,40 @@ public class OnlineMusicActivityBook extends BaseActivity
         ViewUtils.changeViewState(lvOnlineMusic, llLoading, llLoadFail, LoadStateEnum.LOAD_SUCCESS);
         lvOnlineMusic.setEnable(false);
         DbManager.getInstance();
-        // The titles added here and the resource ids in iarray below are paired by index. List
-        // position i shows name[i] and opens the text from iarray[i], so both must be added in the
+        // The titles added here and the resource ids in bookIds below are paired by index. List
+        // position i shows titles[i] and opens the text from bookIds[i], so both must be added in the
         // same order.
-        name.add("新概念1语法及短语笔记");
-        name.add("新概念2语法及短语笔记");
-        name.add("新概念3语法及短语笔记");
-        name.add("新概念4语法及短语笔记");
+        titles.add("新概念1语法及短语笔记");
+        titles.add("新概念2语法及短语笔记");
+        titles.add("新概念3语法及短语笔记");
+        titles.add("新概念4语法及短语笔记");
 
-        name.add("中考英语词汇");
-        name.add("四级英语词汇");
-        name.add("六级英语词汇");
-        name.add("托福英语词汇");
-        name.add("GRE英语词汇");
+        titles.add("中考英语词汇");
+        titles.add("四级英语词汇");
+        titles.add("六级英语词汇");
+        titles.add("托福英语词汇");
+        titles.add("GRE英语词汇");
 
         // Indices 0 to 8 match the nine titles above. The array has room for 50.
-        iarray[0] = R.raw.nce1;
-        iarray[1] = R.raw.nce2;
-        iarray[2] = R.raw.nce3;
-        iarray[3] = R.raw.nce4;
+        bookIds[0] = R.raw.nce1;
+        bookIds[1] = R.raw.nce2;
+        bookIds[2] = R.raw.nce3;
+        bookIds[3] = R.raw.nce4;
 
-        iarray[4] = R.raw.chzhongkao;
-        iarray[5] = R.raw.chsj;
-        iarray[6] = R.raw.chlj;
-        iarray[7] = R.raw.chtuofu;
-        iarray[8] = R.raw.chgre;
+        bookIds[4] = R.raw.chzhongkao;
+        bookIds[5] = R.raw.chsj;
+        bookIds[6] = R.raw.chlj;
+        bookIds[7] = R.raw.chtuofu;
+        bookIds[8] = R.raw.chgre;
         mMusicList.clear();
-        mMusicList.addAll(name);
+        mMusicList.addAll(titles);
         mAdapter.notifyDataSetChanged();
         Common.historyRecord();
     }
 
-    List<String> name = new ArrayList<>();
+    List<String> titles = new ArrayList<>();
     List<String> namekey = new ArrayList<>();
-    int iarray[] = new int[50];
+    int bookIds[] = new int[50];
 
     @Override
     public void onMoreClick(int position) {
@@ -177,25 +177,25 @@ public class OnlineMusicActivityBook extends BaseActivity
         // The book is copied into the app's private data directory, with its title as the file
         // name. The reader is then opened on that copy.
         String path = getApplicationInfo().dataDir + "/";
-        String fname = name.get(position);
-        CopyDataToSdcard(this, iarray[position], path + fname);
+        String fileName = titles.get(position);
+        CopyDataToSdcard(this, bookIds[position], path + fileName);
         // The reader is set to horizontal paging before the file is opened.
         TxtConfig.saveIsOnVerticalPageMode(OnlineMusicActivityBook.this, false);
-        HwTxtPlayActivity.loadTxtFile(OnlineMusicActivityBook.this, path + fname, "");
+        HwTxtPlayActivity.loadTxtFile(OnlineMusicActivityBook.this, path + fileName, "");
     }
 
     /**
-     * Reads the whole raw resource into one buffer and writes it to Destdir, replacing any file
+     * Reads the whole raw resource into one buffer and writes it to destPath, replacing any file
      * already there. Any exception is only printed, so the caller goes on to open the path either
      * way.
      */
-    public void CopyDataToSdcard(Context ac, int iid, String Destdir) {
+    public void CopyDataToSdcard(Context context, int resId, String destPath) {
         try {
-            InputStream inputStream = getResources().openRawResource(iid);
+            InputStream inputStream = getResources().openRawResource(resId);
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             inputStream.close();
-            FileOutputStream fos = new FileOutputStream(new File(Destdir));
+            FileOutputStream fos = new FileOutputStream(new File(destPath));
             fos.write(buffer);
             fos.close();
         } catch (Exception e) {
