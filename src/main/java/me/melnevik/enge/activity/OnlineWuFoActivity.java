@@ -730,28 +730,28 @@ public class OnlineWuFoActivity extends BaseActivity implements AdapterView.OnIt
             ToastUtils.show(R.string.load_fail);
             return;
         }
-        String uri, netmusicurl;
+        String title, videoUrl;
         // lessons with a stored path use it, the rest are looked up by title
         if (position < arraytitlekey.size()) {
             // Keyed rows use the engmp4 base plus the stored path, which already ends in .mp4. For
             // example, position 0 requests engmp4/音标入门/英语音标.mp4.
-            netmusicurl = "http://www.media-host.example/adres/hl/engmp4/" + (String) arraytitlekey.get(position);
+            videoUrl = "http://www.media-host.example/adres/hl/engmp4/" + (String) arraytitlekey.get(position);
 
         } else {
             // Rows without a key use the engmp41 base, the title text as given, and an appended
             // .mp4. For example, position 121 requests engmp41/英语音标.mp4.
-            netmusicurl = "http://www.media-host.example/adres/hl/engmp41/" + (String) arraytitle.get(position) + ".mp4";
+            videoUrl = "http://www.media-host.example/adres/hl/engmp41/" + (String) arraytitle.get(position) + ".mp4";
 
         }
         // The title sent to the player is the row's title in both branches, not the key's file
         // name.
-        uri = (String) arraytitle.get(position);
+        title = (String) arraytitle.get(position);
 
         // ActivityMainMedia reads the video path from "media_player" and the display title from
         // "media_title", so both extra names must match what it expects.
         Intent intent = new Intent(this, ActivityMainMedia.class);//跳转
-        intent.putExtra("media_player", netmusicurl);
-        intent.putExtra("media_title", uri);
+        intent.putExtra("media_player", videoUrl);
+        intent.putExtra("media_title", title);
         startActivity(intent);
     }
 
@@ -759,11 +759,11 @@ public class OnlineWuFoActivity extends BaseActivity implements AdapterView.OnIt
     public void onWordsClick(int position) {
         // Rows built in onCreate set only lesson_name. season and lesson are passed on with
         // whatever values the Music constructor leaves.
-        Music mymusic = mMusicList.get(position);
+        Music music = mMusicList.get(position);
 
         SongListInfo songListInfo = new SongListInfo();
-        songListInfo.season = mymusic.season;
-        songListInfo.lesson = mymusic.lesson;
+        songListInfo.season = music.season;
+        songListInfo.lesson = music.lesson;
 
         Intent intent = new Intent(this, OnlineMusicWordsActivity.class);
         // The lesson is handed over as a SongListInfo under "music_list_type", which is the name
@@ -774,7 +774,7 @@ public class OnlineWuFoActivity extends BaseActivity implements AdapterView.OnIt
 
     @Override
     public void onMoreClick(int position) {
-        Music mymusic = mMusicList.get(position);
+        Music music = mMusicList.get(position);
 
     }
 }
