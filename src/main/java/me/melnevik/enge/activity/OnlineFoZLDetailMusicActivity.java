@@ -74,7 +74,7 @@ public class OnlineFoZLDetailMusicActivity extends BaseActivity implements
 		// each list ends with 36 entries. Adding a title without its subtitle at the same position
 		// breaks the pairing, and a shorter arraysub makes get(i) throw in the loop.
 		mSongLists = new ArrayList<>();
-		DbManager dba=DbManager.getInstance();
+		DbManager dbManager=DbManager.getInstance();
 		 arraytitle=new ArrayList();
 		ArrayList arraysub = new ArrayList();
 		arraytitle.add("Tomorrow is another day. Don’t give up now.");
@@ -157,7 +157,7 @@ public class OnlineFoZLDetailMusicActivity extends BaseActivity implements
 			// season is 1-based, so the first entry gets 1 while its list position is 0.
 			songInfo.season=i+1;
 			songInfo.season_info=(String) arraytitle.get(i);
-			dba.getlessoncount(""+songInfo.season);
+			dbManager.getlessoncount(""+songInfo.season);
 			songInfo.lesson_info=(String) arraysub.get(i);
 			mSongLists.add(songInfo);
 		}
