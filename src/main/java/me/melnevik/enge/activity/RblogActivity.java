@@ -185,18 +185,18 @@ public class RblogActivity extends BaseActivity implements
 		
 		mPage=1;
 		Intent intent = getIntent();
-		int resb=intent.getIntExtra("blogb", 0);
+		int mode=intent.getIntExtra("blogb", 0);
 		// Defaults to 0 when the extra is absent. Titles are set only for type 3.
 		imType=intent.getIntExtra("type", 0);
-		ifromType = resb;
+		ifromType = mode;
 		// blogHttp builds a request body only for modes 3 and 4.
-		if (resb== 3) {
+		if (mode== 3) {
 			if (imType == 3) {
 				this.setTitle("一句话");
 				my_regret.setText("我的");
 				publish_regret.setText("一句话");
 			}
-		}else if (resb== 4) {
+		}else if (mode== 4) {
 			// Mode 4 hides the top bar, so "mine" and "publish" cannot be opened again from this
 			// screen.
 			my_top.setVisibility(View.GONE);
@@ -287,18 +287,18 @@ public class RblogActivity extends BaseActivity implements
 	/**
 	 * 获取博客列表
 	 */
-	private void blogHttp(Map<String, Object> map2) {
+	private void blogHttp(Map<String, Object> params) {
 		String str = Common.str_urlblog;
 		
-		final String fstr = str + "blog.php";
+		final String url = str + "blog.php";
 		
 		OkHttpClient okHttpClient = new OkHttpClient();
 		FormBody formBody = null;
 		if (ifromType == 3) {
-			String keycode = map2.get("keycode").toString();
-			String time = map2.get("time").toString();
-			String version = map2.get("version").toString();
-			String format = map2.get("format").toString();
+			String keycode = params.get("keycode").toString();
+			String time = params.get("time").toString();
+			String version = params.get("version").toString();
+			String format = params.get("format").toString();
 			formBody = new FormBody.Builder()
 					.add("keycode",keycode)
 					.add("time",time)
@@ -309,12 +309,12 @@ public class RblogActivity extends BaseActivity implements
 					.add("type",imType+"")
 					.build();
 		}else if (ifromType == 4) {
-			String mobile = map2.get("mobile").toString();
-			String token = map2.get("token").toString();
-			String keycode = map2.get("keycode").toString();
-			String time = map2.get("time").toString();
-			String version = map2.get("version").toString();
-			String format = map2.get("format").toString();
+			String mobile = params.get("mobile").toString();
+			String token = params.get("token").toString();
+			String keycode = params.get("keycode").toString();
+			String time = params.get("time").toString();
+			String version = params.get("version").toString();
+			String format = params.get("format").toString();
 			formBody = new FormBody.Builder()
 					.add("mobile",mobile)
 					.add("token",token)
@@ -329,7 +329,7 @@ public class RblogActivity extends BaseActivity implements
 		}
 		final Request request = new Request.Builder()
 				.post(formBody)
-				.url(fstr)
+				.url(url)
 				.build();
 		Call call = okHttpClient.newCall(request);
 		call.enqueue(new Callback() {
@@ -373,41 +373,41 @@ public class RblogActivity extends BaseActivity implements
 					// once.
 					String str = response.body().string();
 					JSONObject jsonObject = new JSONObject(str);
-					String estr = jsonObject.getString("status");
+					String status = jsonObject.getString("status");
 
 					// Only status "1" counts as success. Any other status shows the server's msg.
-					if (estr.equals("1")) {
+					if (status.equals("1")) {
 						
 						final List<BlogInfo> list = RblogActivity.this.list = new ArrayList<>();
 
 						JSONArray jsonArray = jsonObject.getJSONArray("data");
-						String content64,decry,name,tim,cid,sup;
+						String content64,content,name,postTime,contentId,upText;
 						BlogInfo info;
 						int size = jsonArray.length();
 						for (int i = 0; i < size; i++) {
-							JSONObject job = jsonArray.getJSONObject(i);
-							content64 = job.getString("content");
+							JSONObject item = jsonArray.getJSONObject(i);
+							content64 = item.getString("content");
 							// Content arrives Base64 encoded. It is decoded to bytes, then turned
 							// into text with the platform default charset.
 							byte[] byteArray = Base64.decode(content64.getBytes(), Base64.DEFAULT);
-							decry = new String(byteArray);
-							name=job.getString("name");
-							tim = job.getString("time");
-							cid = job.getString("content_id");
-							sup = job.getString("up");
+							content = new String(byteArray);
+							name=item.getString("name");
+							postTime = item.getString("time");
+							contentId = item.getString("content_id");
+							upText = item.getString("up");
 							
 							info = new BlogInfo();
-							info.content = decry;
-							info.time = tim;
+							info.content = content;
+							info.time = postTime;
 							// The displayed name has the post time appended, e.g. "name发布于:time".
 							info.name = name+"发布于:"+info.time;
 							info.fromType = ifromType;
-							info.contentId = cid;
+							info.contentId = contentId;
 							info.type = imType;
 							// A non-numeric "up" leaves the count at 0.
 							info.up = 0;
 							try {
-								info.up = Integer.parseInt(sup);
+								info.up = Integer.parseInt(upText);
 							} catch (NumberFormatException e) {
 								e.printStackTrace();
 							}
@@ -581,20 +581,20 @@ public class RblogActivity extends BaseActivity implements
 		builder.show();
 	}
 	
-	private void delHttp(Map<String, Object> map2) {
+	private void delHttp(Map<String, Object> params) {
 		String str = Common.str_urlblog;
 		
-		final String fstr = str + "delblog.php";
+		final String url = str + "delblog.php";
 		
 		OkHttpClient okHttpClient = new OkHttpClient();
 		FormBody formBody = null;
-		String mobile = map2.get("mobile").toString();
-		String token = map2.get("token").toString();
-		String keycode = map2.get("keycode").toString();
-		String time = map2.get("time").toString();
-		String version = map2.get("version").toString();
-		String format = map2.get("format").toString();
-		String contentId = map2.get("content_id").toString();
+		String mobile = params.get("mobile").toString();
+		String token = params.get("token").toString();
+		String keycode = params.get("keycode").toString();
+		String time = params.get("time").toString();
+		String version = params.get("version").toString();
+		String format = params.get("format").toString();
+		String contentId = params.get("content_id").toString();
 		formBody = new FormBody.Builder()
 				.add("mobile",mobile)
 				.add("token",token)
@@ -610,7 +610,7 @@ public class RblogActivity extends BaseActivity implements
 		
 		final Request request = new Request.Builder()
 				.post(formBody)
-				.url(fstr)
+				.url(url)
 				.build();
 		Call call = okHttpClient.newCall(request);
 		call.enqueue(new Callback() {
@@ -655,9 +655,9 @@ public class RblogActivity extends BaseActivity implements
 					String str = response.body().string();
 					
 					JSONObject jsonObject = new JSONObject(str);
-					String estr = jsonObject.getString("status");
+					String status = jsonObject.getString("status");
 
-					if (estr.equals("1")) {
+					if (status.equals("1")) {
 						
 						final String msg = jsonObject.getString("msg");
 						runOnUiThread(new Runnable() {
@@ -698,21 +698,21 @@ public class RblogActivity extends BaseActivity implements
 		});
 	}
 	
-	private void upHttp(Map<String, Object> map2) {
+	private void upHttp(Map<String, Object> params) {
 		String str = Common.str_urlblog;
 		
-		final String fstr = str + "upblog.php";
+		final String url = str + "upblog.php";
 		
 		OkHttpClient okHttpClient = new OkHttpClient();
 		FormBody formBody = null;
-		String mobile = map2.get("mobile").toString();
-		String token = map2.get("token").toString();
-		String keycode = map2.get("keycode").toString();
-		String time = map2.get("time").toString();
-		String version = map2.get("version").toString();
-		String format = map2.get("format").toString();
-		String contentId = map2.get("content_id").toString();
-		String content_up = map2.get("content_up").toString();
+		String mobile = params.get("mobile").toString();
+		String token = params.get("token").toString();
+		String keycode = params.get("keycode").toString();
+		String time = params.get("time").toString();
+		String version = params.get("version").toString();
+		String format = params.get("format").toString();
+		String contentId = params.get("content_id").toString();
+		String content_up = params.get("content_up").toString();
 		formBody = new FormBody.Builder()
 				.add("mobile",mobile)
 				.add("token",token)
@@ -729,7 +729,7 @@ public class RblogActivity extends BaseActivity implements
 		
 		final Request request = new Request.Builder()
 				.post(formBody)
-				.url(fstr)
+				.url(url)
 				.build();
 		Call call = okHttpClient.newCall(request);
 		call.enqueue(new Callback() {
@@ -760,9 +760,9 @@ public class RblogActivity extends BaseActivity implements
 				try {
 					String str = response.body().string();
 					JSONObject jsonObject = new JSONObject(str);
-					String estr = jsonObject.getString("status");
+					String status = jsonObject.getString("status");
 
-					if (estr.equals("1")) {
+					if (status.equals("1")) {
 						
 						final String msg = jsonObject.getString("msg");
 						runOnUiThread(new Runnable() {
