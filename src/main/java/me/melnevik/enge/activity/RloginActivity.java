@@ -53,7 +53,7 @@ public class RloginActivity extends BaseActivity {
      * Mode kept from "loginb". closeReturn checks it for 5 to decide whether the caller gets
      * result 15.
      */
-    int m_itype=0;
+    int loginMode=0;
     void initViewEx()
     {
         phonenumber=findViewById(R.id.phonenumber);
@@ -76,17 +76,17 @@ public class RloginActivity extends BaseActivity {
         isNetting=false;
 
         Intent intent=getIntent();
-        int itype=intent.getIntExtra("loginb",0);
-        m_itype=itype;
+        int mode=intent.getIntExtra("loginb",0);
+        loginMode=mode;
 
         // Mode 5 looks the same as mode 3. They differ only in what closeReturn hands back after a
         // successful login.
-        if(itype==3||itype==5) {
+        if(mode==3||mode==5) {
             setTitle("用户登录");
             btnregister.setVisibility(View.GONE);
             passnumber.setHint("请输入密码");
         }
-        else if(itype==4) {
+        else if(mode==4) {
             setTitle("用户注册");
             btnregister.setVisibility(View.VISIBLE);
             btnbottom.setVisibility(View.GONE);
@@ -106,9 +106,9 @@ public class RloginActivity extends BaseActivity {
                                       int count) {
             }
             // This only warns. The text is not cut, so a longer value stays in the field.
-            public void afterTextChanged(Editable ss) {
-                int icount=ss.length();
-                if(icount>6){
+            public void afterTextChanged(Editable s) {
+                int length=s.length();
+                if(length>6){
                     ToastUtils.show( "您的密码已超过6位" );
                 }
             }
@@ -384,7 +384,7 @@ public class RloginActivity extends BaseActivity {
      * setting a result.
      */
     private void closeReturn(){
-        if(m_itype==5){
+        if(loginMode==5){
             Intent intent = new Intent();
             intent.putExtra("result",  "my");
             setResult(15, intent);
