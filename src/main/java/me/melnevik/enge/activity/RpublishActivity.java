@@ -46,7 +46,7 @@ public class RpublishActivity extends BaseActivity {
     /**
      * The character limit, used both by the counter and by the publish check.
      */
-    final int imaxw =300;
+    final int maxLength =300;
     private int imType=1;
     private ProgressDialog mProgressDialog = null;
     private boolean isNetting = false;//是否正在网络请求
@@ -71,38 +71,38 @@ public class RpublishActivity extends BaseActivity {
         initViewEx();
 
 
-        counttext.setText("最多输入"+imaxw);
+        counttext.setText("最多输入"+maxLength);
         isNetting=false;
 
         Intent intent=getIntent();
-        int itype=intent.getIntExtra("type",0);
-        imType=itype;
+        int type=intent.getIntExtra("type",0);
+        imType=type;
 
-        if(itype==1){
+        if(type==1){
 
-        }else if(itype==3){
+        }else if(type==3){
             setTitle("一句话");
 
 
-            // nextInt(imax) returns a value in [0, imax), so inow always indexes the array. An
+            // nextInt(lineCount) returns a value in [0, lineCount), so index always lies inside the array. An
             // empty array makes nextInt throw IllegalArgumentException.
-            String[] arrresult=DataUtil.getData();
+            String[] lines=DataUtil.getData();
             //获取数字长度并转换为整型
-            int imax=arrresult.length;
+            int lineCount=lines.length;
             //随机生成数字并赋值
-            int inow=new Random().nextInt(imax);
+            int index=new Random().nextInt(lineCount);
 
             //判断生成数字是否在最大长度之内
-            String searched_Content="";
-            if (inow< imax && inow>=0){
-                searched_Content= arrresult[inow];
+            String hint="";
+            if (index< lineCount && index>=0){
+                hint= lines[index];
             }else{
                 //默认赋值
-                searched_Content= arrresult[imax-1];
+                hint= lines[lineCount-1];
             }
 
             //显示
-            edittext.setHint(searched_Content);
+            edittext.setHint(hint);
 
 
         }
@@ -116,18 +116,18 @@ public class RpublishActivity extends BaseActivity {
             }
             // Past the limit the counter turns red and shows the overflow, so 305 characters shows
             // 5. Otherwise it shows the count out of 300.
-            public void afterTextChanged(Editable ss) {
-                int imlen=ss.length();
-                if(imlen>imaxw)
+            public void afterTextChanged(Editable s) {
+                int length=s.length();
+                if(length>maxLength)
                 {
                     counttext.setTextColor(Color.RED);
-                    int icount=ss.length()-imaxw;
+                    int icount=s.length()-maxLength;
                     counttext.setText("超过字数："+icount);
                 }
                 else {
                     counttext.setTextColor(Color.LTGRAY);
-                    int icount=ss.length();
-                    counttext.setText("输入字数："+icount+"/"+imaxw);
+                    int icount=s.length();
+                    counttext.setText("输入字数："+icount+"/"+maxLength);
                 }
             }
         });
@@ -140,7 +140,7 @@ public class RpublishActivity extends BaseActivity {
                     return;
                 }
 
-                if(edittext.length()>imaxw){
+                if(edittext.length()>maxLength){
                     ToastUtils.show("您已超过最大字数！");
                 }else {
                     Map<String, Object> m = new HashMap<>();
@@ -213,16 +213,16 @@ public class RpublishActivity extends BaseActivity {
         String csformat = m.get("format").toString();
         RequestBody formBody = null;
 
-        String str_edit=edittext.getText().toString();
+        String text=edittext.getText().toString();
         // Text of 3 characters or fewer gets the hint put in front of it. With hint "H", typing
         // "ok" sends "Hok".
-        if(str_edit.length()<=3)
+        if(text.length()<=3)
         {
-            str_edit=edittext.getHint().toString()+str_edit;
+            text=edittext.getHint().toString()+text;
         }
         // Base64.DEFAULT wraps the output with line breaks, which go into the form field as they
         // are.
-        String csarr=Base64.encodeToString(toUtf8(str_edit).getBytes(), Base64.DEFAULT);
+        String encoded=Base64.encodeToString(toUtf8(text).getBytes(), Base64.DEFAULT);
         formBody = new FormBody.Builder()
                 .add("mobile", csmobile)
                 .add("token", cstoken)
@@ -230,7 +230,7 @@ public class RpublishActivity extends BaseActivity {
                 .add("time", cstime)
                 .add("version", csversion)
                 .add("format", csformat)
-                .add("publish",csarr)
+                .add("publish",encoded)
                 .add("type",""+imType)
                 .build();
 
