@@ -28,24 +28,24 @@ import me.melnevik.enge.R;
 
 public class ViewPagerActivity extends BaseActivity {
     private ViewPager mPager;
-    public int lenth = 0;
-    public int init_position = 0;
+    public int length = 0;
+    public int startPosition = 0;
     public String pathimg = "";
-    public int m_position;
+    public int currentPosition;
     ArrayList arraytitle;
-    TextView texttitle;
+    TextView tvTitle;
     Toolbar m_Toolbar;
     RelativeLayout rel;
-    Handler m_handle;
-    Runnable runc;
+    Handler hideHandler;
+    Runnable hideToolbar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_pager);
 
-        texttitle = findViewById(R.id.toolbar_title_pic);
-        texttitle.setText("");
+        tvTitle = findViewById(R.id.toolbar_title_pic);
+        tvTitle.setText("");
 
         m_Toolbar = findViewById(R.id.toolbar);
         m_Toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -55,7 +55,7 @@ public class ViewPagerActivity extends BaseActivity {
             }
         });
         // Hides the toolbar. It runs 2000 ms after creation and 2000 ms after each touch release.
-        runc = new Runnable() {
+        hideToolbar = new Runnable() {
 
             @Override
             public void run() {
@@ -64,19 +64,19 @@ public class ViewPagerActivity extends BaseActivity {
             }
         };
         setTitle("");
-        m_handle = new Handler();
-        m_handle.postDelayed(runc, 2000);
+        hideHandler = new Handler();
+        hideHandler.postDelayed(hideToolbar, 2000);
 
         // These extras are unboxed from Serializable, so a missing "music_list_type" or "lenth"
         // throws NullPointerException.
-        init_position = (int) getIntent().getSerializableExtra("music_list_type");
-        lenth = (int) getIntent().getSerializableExtra("lenth");
+        startPosition = (int) getIntent().getSerializableExtra("music_list_type");
+        length = (int) getIntent().getSerializableExtra("lenth");
         arraytitle = getIntent().getExtras().getStringArrayList("LIST_KEYk");
         // The plain "n/total" text is set first, so it stays shown when arraytitle is null or too
         // short and the next call throws.
-        texttitle.setText((init_position + 1) + "/" + lenth);
+        tvTitle.setText((startPosition + 1) + "/" + length);
         try {
-            texttitle.setText((init_position + 1) + "/" + lenth +" "+ arraytitle.get(init_position));
+            tvTitle.setText((startPosition + 1) + "/" + length +" "+ arraytitle.get(startPosition));
         } catch (Exception e) {
         }
         pathimg = (String) getIntent().getSerializableExtra("pathimg");
@@ -90,11 +90,11 @@ public class ViewPagerActivity extends BaseActivity {
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
-                m_position = arg0;
-                texttitle.setText((m_position + 1) + "/" + lenth);
+            public void onPageSelected(int position) {
+                currentPosition = position;
+                tvTitle.setText((currentPosition + 1) + "/" + length);
                  try {
-                     texttitle.setText((m_position + 1) + "/" + lenth +" "+ arraytitle.get(m_position));
+                     tvTitle.setText((currentPosition + 1) + "/" + length +" "+ arraytitle.get(currentPosition));
                  } catch (Exception e) {
                  }
             }
@@ -112,11 +112,11 @@ public class ViewPagerActivity extends BaseActivity {
 
         });
 
-        // The page count comes only from lenth and does not depend on arraytitle's size.
+        // The page count comes only from length and does not depend on arraytitle's size.
         mPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return lenth;
+                return length;
             }
 
             @Override
@@ -134,7 +134,7 @@ public class ViewPagerActivity extends BaseActivity {
                 anim.start();
 
                 // Pages are zero-based while the title is one-based. For example, pathimg "p/"
-                // with position 2 loads "p/2.jpg", titled "3/lenth".
+                // with position 2 loads "p/2.jpg", titled "3/length".
                 String thumbUrl = pathimg + position + ".jpg";
 
                 Glide.with(ViewPagerActivity.this).load(thumbUrl).dontAnimate().placeholder(R.drawable.fg_loading).listener(new RequestListener<String, GlideDrawable>() {
@@ -172,7 +172,7 @@ public class ViewPagerActivity extends BaseActivity {
 
         // This is called after the adapter is set, so the starting page exists when it is
         // selected.
-        mPager.setCurrentItem(init_position);
+        mPager.setCurrentItem(startPosition);
 
     }
 
@@ -182,18 +182,18 @@ public class ViewPagerActivity extends BaseActivity {
 
         // The event reaches the pager first, then the toolbar is shown and the pending hide is
         // cancelled.
-        boolean flag = super.dispatchTouchEvent(event);
-        m_handle.removeCallbacks(runc);
+        boolean handled = super.dispatchTouchEvent(event);
+        hideHandler.removeCallbacks(hideToolbar);
         m_Toolbar.setVisibility(View.VISIBLE);
         switch (event.getAction()) {
             // Only a final ACTION_UP reschedules the hide, so the toolbar stays visible while a
             // finger is down.
             case MotionEvent.ACTION_UP:
-                m_handle.postDelayed(runc, 2000);
+                hideHandler.postDelayed(hideToolbar, 2000);
                 break;
         }
 
-        return flag;
+        return handled;
     }
 
 }
