@@ -29,11 +29,11 @@ import me.melnevik.enge.sqlite.DbManager;
 public class WordsDetMainActivity extends BaseActivity implements View.OnClickListener{
 
 	private static final String TAG = "WordsMainActivity";
-	String keyWord,keyWorddef,keyWordwords;
+	String keyWord,keyWordPron,keyWordDef;
 	int ifirstPos;
 	WordDetail info = null;
-	int itype = 1;
-	TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7,textView8,textView2_2
+	int voiceType = 1;
+	TextView tvWord,tvPronUk,tvDef,tvInflection,tvRoot,tvWords1,tvWords2,tvWords3,tvPronUs
 	;
 	private MediaPlayer mRingPlayer;
 	Map<String, String> message = new HashMap<String, String>();
@@ -51,37 +51,37 @@ public class WordsDetMainActivity extends BaseActivity implements View.OnClickLi
 			case 1:
 				mProgressDialog.cancel();
 				if (info.word.length()>0){
-					textView1.setText(info.word);
+					tvWord.setText(info.word);
 				}else {
-					textView1.setText(keyWord);
+					tvWord.setText(keyWord);
 				}
 				if (info.pron.length()>0){
-					textView2.setText("["+info.pron+"] 英");
+					tvPronUk.setText("["+info.pron+"] 英");
 				}else {
-					textView2.setText(keyWorddef);
+					tvPronUk.setText(keyWordPron);
 				}
 				// With no US pronunciation, its text and the US play icon with its word are hidden, so type
 				// 2 audio cannot be asked for from this screen.
 				if (info.pron2.length()>0){
-					textView2_2.setText("["+info.pron2+"] 美");
+					tvPronUs.setText("["+info.pron2+"] 美");
 				}else {
-					textView2_2.setVisibility(View.GONE);
+					tvPronUs.setVisibility(View.GONE);
 					((ImageView)findViewById(R.id.iv_coverus)).setVisibility(View.GONE);
 					((View)findViewById(R.id.iv_coverus).getParent()).setVisibility(View.GONE);
 				}
 				if (info.def.length()>0){
-					textView3.setText(info.def);
+					tvDef.setText(info.def);
 				}else {
-					textView3.setText(keyWordwords);
+					tvDef.setText(keyWordDef);
 				}
-				textView4.setText(info.inflection);
-				textView5.setText(info.root);
+				tvInflection.setText(info.inflection);
+				tvRoot.setText(info.root);
 				Spanned s1= Html.fromHtml(info.words1);
-				textView6.setText(s1);
+				tvWords1.setText(s1);
 				Spanned s2= Html.fromHtml(info.words2);
-				textView7.setText(s2);
+				tvWords2.setText(s2);
 				Spanned s3 = Html.fromHtml(info.words3);
-				textView8.setText(s3);
+				tvWords3.setText(s3);
 				break;
 			}
 		}
@@ -93,8 +93,8 @@ public class WordsDetMainActivity extends BaseActivity implements View.OnClickLi
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_words_detail);
-		Intent i = getIntent();
-		keyWord = i.getStringExtra("wordsk");
+		Intent intent = getIntent();
+		keyWord = intent.getStringExtra("wordsk");
 
 
 		// Missing extras become "" so the fallbacks in the handler and query.trim() never see
@@ -103,55 +103,55 @@ public class WordsDetMainActivity extends BaseActivity implements View.OnClickLi
 			keyWord = "";
 		}
 
-		keyWorddef = i.getStringExtra("wordsd");
+		keyWordPron = intent.getStringExtra("wordsd");
 		// Square brackets are removed, so "[ab]" becomes "ab". Null and "" both end up as "".
-		if (keyWorddef!=null && !keyWorddef.equals("")){
-			keyWorddef =keyWorddef.replace("[","");
-			keyWorddef =keyWorddef.replace("]","");
+		if (keyWordPron!=null && !keyWordPron.equals("")){
+			keyWordPron =keyWordPron.replace("[","");
+			keyWordPron =keyWordPron.replace("]","");
 		}else {
-			keyWorddef = "";
+			keyWordPron = "";
 		}
-		keyWordwords = i.getStringExtra("words");
-		if (keyWordwords==null){
-			keyWordwords = "";
+		keyWordDef = intent.getStringExtra("words");
+		if (keyWordDef==null){
+			keyWordDef = "";
 		}
-		textView1 = findViewById(R.id.tv_music_1);
-		textView2 = findViewById(R.id.tv_music_2);
-		textView3 = findViewById(R.id.tv_music_3);
-		textView4 = findViewById(R.id.tv_music_4);
-		textView5 = findViewById(R.id.tv_music_5);
-		textView6 = findViewById(R.id.tv_music_6);
-		textView7 = findViewById(R.id.tv_music_7);
-		textView8 = findViewById(R.id.tv_music_8);
-		textView2_2 = findViewById(R.id.tv_music_2_2);
+		tvWord = findViewById(R.id.tv_music_1);
+		tvPronUk = findViewById(R.id.tv_music_2);
+		tvDef = findViewById(R.id.tv_music_3);
+		tvInflection = findViewById(R.id.tv_music_4);
+		tvRoot = findViewById(R.id.tv_music_5);
+		tvWords1 = findViewById(R.id.tv_music_6);
+		tvWords2 = findViewById(R.id.tv_music_7);
+		tvWords3 = findViewById(R.id.tv_music_8);
+		tvPronUs = findViewById(R.id.tv_music_2_2);
 
 
-		textView1.setText("");
-		textView2.setText("");
-		textView3.setText("");
-		textView4.setText("");
-		textView5.setText("");
-		textView6.setText("");
-		textView7.setText("");
-		textView8.setText("");
-		textView2_2.setText("");
+		tvWord.setText("");
+		tvPronUk.setText("");
+		tvDef.setText("");
+		tvInflection.setText("");
+		tvRoot.setText("");
+		tvWords1.setText("");
+		tvWords2.setText("");
+		tvWords3.setText("");
+		tvPronUs.setText("");
 
-		ImageView imageView = findViewById(R.id.iv_coveren);
-		imageView.setOnClickListener(new View.OnClickListener() {
+		ImageView ivPlayUk = findViewById(R.id.iv_coveren);
+		ivPlayUk.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// itype is sent as the type parameter: 1 from the British icon, 2 from the US
+				// voiceType is sent as the type parameter: 1 from the British icon, 2 from the US
 				// icon, matching the labels set in the handler.
-				itype = 1;
+				voiceType = 1;
 				query = keyWord;
 				startRing();
 			}
 		});
-		ImageView imageView2 = findViewById(R.id.iv_coverus);
-		imageView2.setOnClickListener(new View.OnClickListener() {
+		ImageView ivPlayUs = findViewById(R.id.iv_coverus);
+		ivPlayUs.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				itype = 2;
+				voiceType = 2;
 				query = keyWord;
 				startRing();
 			}
@@ -246,7 +246,7 @@ public class WordsDetMainActivity extends BaseActivity implements View.OnClickLi
             	mRingPlayer = null;    	
             } 
             // 播放铃声。
-            Uri myUri = Uri.parse("http://dict.youdao.com/dictvoice?audio="+Uri.encode(query.trim())+"&type="+itype);
+            Uri myUri = Uri.parse("http://dict.youdao.com/dictvoice?audio="+Uri.encode(query.trim())+"&type="+voiceType);
             mRingPlayer = new MediaPlayer();
             
             mRingPlayer.setDataSource(this, myUri);
