@@ -134,7 +134,7 @@ public class WordsFavMainActivity extends AppCompatActivity implements AdapterVi
 	}
 	
 	/**
-	 * Each call shows a new dialog. The worker only writes tSongLists4. The handler copies it into
+	 * Each call shows a new dialog. The worker only writes loadedWords. The handler copies it into
 	 * mSongLists on the main thread, so the adapter's list changes only there.
 	 */
 	public void find(final String words, final int itype){
@@ -147,7 +147,7 @@ public class WordsFavMainActivity extends AppCompatActivity implements AdapterVi
 
 				DbManager dbInstance = DbManager.getInstance();
 				
-				tSongLists4 = dbInstance.wordsfavl(words,itype);
+				loadedWords = dbInstance.wordsfavl(words,itype);
 				Message msg = new Message();
 				msg.obj = "您已点击按钮，数据发生改变";
 				msg.what = 1;
@@ -174,22 +174,22 @@ public class WordsFavMainActivity extends AppCompatActivity implements AdapterVi
 		// position indexes mSongLists, the list the adapter shows.
 		SongListInfo info = mSongLists.get(position);  
 		 
-			Intent extra = new Intent();
+			Intent intent = new Intent();
 			// These keys must match those read by WordsDetMainActivity. season_info is the word,
 			// lesson_info the bracketed pronunciation and lesson_name the definition, which the
 			// detail screen uses when its own record is empty.
-			extra.putExtra("wordsk",info.season_info);
-			extra.putExtra("wordsd", info.lesson_info);
-			extra.putExtra("words", info.lesson_name);
-			extra.setClass(this,WordsDetMainActivity.class);	
-			startActivity(extra);
+			intent.putExtra("wordsk",info.season_info);
+			intent.putExtra("wordsd", info.lesson_info);
+			intent.putExtra("words", info.lesson_name);
+			intent.setClass(this,WordsDetMainActivity.class);	
+			startActivity(intent);
 	 
 	}
 	public void onFavorClick(int position) {
 	   SongListInfo info = mSongLists.get(position);
 	   // 0 means the database delete worked. Only then is the row removed here, with no reload.
-	   int itype = DbManager.getInstance().wordFavDel(info);
-	   if (itype ==0){
+	   int result = DbManager.getInstance().wordFavDel(info);
+	   if (result ==0){
 		   mSongLists.remove(position);
 		   m_adapter.notifyDataSetChanged();
 			ToastUtils.show(info.season_info+" 已删除！");
@@ -307,10 +307,10 @@ public class WordsFavMainActivity extends AppCompatActivity implements AdapterVi
 		
 	int [] indexnum = new int[26];
 	String[] cnum = new String[]{"a","b","c","d","e","f","g","h","i","j","k","l","m","n","o","p","q","r","s","t","u","v","w","x","y","z"};
-	private List<SongListInfo> tSongLists4;
+	private List<SongListInfo> loadedWords;
 
     /**
-     * Replaces the whole list with tSongLists4, so find or favDelA must have set it to a non-null
+     * Replaces the whole list with loadedWords, so find or favDelA must have set it to a non-null
      * list first. An empty result shows the tip and hides the controls. Otherwise it scrolls to
      * the top.
      */
@@ -321,9 +321,9 @@ public class WordsFavMainActivity extends AppCompatActivity implements AdapterVi
     		case 1:
     			mProgressDialog.cancel();
 				mSongLists.clear(); 
-				mSongLists.addAll(tSongLists4);
+				mSongLists.addAll(loadedWords);
     		    m_adapter.notifyDataSetChanged();
-    		    if (tSongLists4.size()<=0){
+    		    if (loadedWords.size()<=0){
 					textViewTip.setVisibility(View.VISIBLE);
 					layoutSet.setVisibility(View.GONE);
 				}else {
@@ -347,13 +347,13 @@ public class WordsFavMainActivity extends AppCompatActivity implements AdapterVi
 			@Override
 			public void run() {
 				// 0 means everything was deleted. The cached list is then emptied so the handler
-				// shows the empty state. On failure tSongLists4 is left as it was and shown again.
-				int itype = DbManager.getInstance().wordFavDelA();
-				if (itype ==0){
-					if (tSongLists4!=null)
-						tSongLists4.clear();
+				// shows the empty state. On failure loadedWords is left as it was and shown again.
+				int result = DbManager.getInstance().wordFavDelA();
+				if (result ==0){
+					if (loadedWords!=null)
+						loadedWords.clear();
 					else
-						tSongLists4 = new ArrayList<SongListInfo>();
+						loadedWords = new ArrayList<SongListInfo>();
 					ToastUtils.show("已全部删除！");
 				}else {
 					ToastUtils.show("删除异常！");
