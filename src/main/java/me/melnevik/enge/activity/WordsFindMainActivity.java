@@ -50,7 +50,7 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
     TextView textViewFind;
     TextView textViewTip;
     EditText textinput;
-    private List<SongListInfo> tSongLists4;
+    private List<SongListInfo> foundWords;
     private MediaPlayer mRingPlayer;
     PlaylistAdapterWordsFind m_adapter;
     TextView textView;
@@ -73,11 +73,11 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
                     // the adapter in onCreate, so it is cleared and refilled in place, never
                     // reassigned.
                     mSongLists.clear();
-                    mSongLists.addAll(tSongLists4);
+                    mSongLists.addAll(foundWords);
                     m_adapter.notifyDataSetChanged();
                     // An empty result shows the no-match tip; otherwise the list scrolls back to
                     // the first match.
-                    if (tSongLists4.size() <= 0) {
+                    if (foundWords.size() <= 0) {
                         textViewTip.setVisibility(View.VISIBLE);
                     } else {
                         textViewTip.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
                 DbManager dbManager = DbManager.getInstance();
                 // The message is sent only after this assignment, so the handler reads this
                 // search's result.
-                tSongLists4 = dbManager.wordsdb(words);
+                foundWords = dbManager.wordsdb(words);
                 Message toUI = new Message();
                 toUI.obj = "您已点击按钮，数据发生改变";
                 // The handler acts only on what == 1 and never reads obj.
@@ -333,9 +333,9 @@ public class WordsFindMainActivity extends AppCompatActivity implements AdapterV
     public void onFavorClick(int position) {
         SongListInfo info = mSongLists.get(position);
         DbManager dbManager = DbManager.getInstance();
-        int iii = dbManager.wordFav(info);
+        int result = dbManager.wordFav(info);
         // wordFav returns 0 on success; any other value is reported as a failure.
-        if (iii == 0) {
+        if (result == 0) {
             ToastUtils.show(info.season_info + "  已收藏！");
         } else {
             ToastUtils.show(info.season_info + "  收藏异常！");
