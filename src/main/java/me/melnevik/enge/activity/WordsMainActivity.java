@@ -59,7 +59,7 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
     TextView textViewClose;
 
     int ifirstPos;
-    private List<SongListInfo> tSongLists4;
+    private List<SongListInfo> loadedWords;
     private MediaPlayer mRingPlayer;
     PlaylistAdapterWords m_adapter;
     TextView textView;
@@ -76,21 +76,21 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
 
                     // Appends without clearing, because the list is loaded only once, from
                     // onCreate.
-                    mSongLists.addAll(tSongLists4);
+                    mSongLists.addAll(loadedWords);
                     m_adapter.notifyDataSetChanged();
                     // Type 1 reads the CET-4 position key and every other type reads the CET-6
                     // key, while onDestroy writes only for types 1 and 2.
                     if (type == 1) {
-                        String temp = Common.ReadSP(WordsMainActivity.this, "xffirstp4", "xffirstpv4");
+                        String saved = Common.ReadSP(WordsMainActivity.this, "xffirstp4", "xffirstpv4");
                         // Integer.valueOf throws if the stored text is not a number.
-                        ifirstPos = Integer.valueOf(temp);
+                        ifirstPos = Integer.valueOf(saved);
                     } else {
-                        String temp = Common.ReadSP(WordsMainActivity.this, "xffirstp6", "xffirstpv6");
-                        ifirstPos = Integer.valueOf(temp);
+                        String saved = Common.ReadSP(WordsMainActivity.this, "xffirstp6", "xffirstpv6");
+                        ifirstPos = Integer.valueOf(saved);
                     }
                     // A saved row is restored only if it lies inside the loaded list; row 0 is
                     // already the top.
-                    if (ifirstPos > 0 && ifirstPos < tSongLists4.size()) {
+                    if (ifirstPos > 0 && ifirstPos < loadedWords.size()) {
                         lvPlaylist.setSelection(ifirstPos);
                     }
                     break;
@@ -137,13 +137,13 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
                 // Summing the counts of all earlier letters gives the first row of the touched
                 // letter. s must start with an ASCII capital ('A' is 65). "A" jumps to row 0, and
                 // "C" (67) jumps to indexnum[0] + indexnum[1].
-                int inum = 0;
+                int row = 0;
                 for (int i = 65; i <= bytes[0] - 1; i++) {
-                    inum += indexnum[i - 65];
+                    row += indexnum[i - 65];
                 }
                 // The jump lands correctly only while words46 lists words grouped by first letter
                 // in a-z order and words46c counts the same rows.
-                lvPlaylist.setSelection(inum);
+                lvPlaylist.setSelection(row);
             }
         });
 
@@ -170,11 +170,11 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
             @Override
             public void run() {
                 DbManager dbManager = DbManager.getInstance();
-                tSongLists4 = dbManager.words46("" + type);
+                loadedWords = dbManager.words46("" + type);
                 // indexnum follows the order of cnum, so index 0 is 'a' and index 25 is 'z',
                 // matching the offset i - 65 used by the side bar.
-                for (int ic = 0; ic < indexnum.length; ic++) {
-                    indexnum[ic] = dbManager.words46c(cnum[ic], "" + type);
+                for (int i = 0; i < indexnum.length; i++) {
+                    indexnum[i] = dbManager.words46c(cnum[i], "" + type);
                 }
                 Message toUI = new Message();
                 toUI.obj = "您已点击按钮，数据发生改变";
@@ -333,8 +333,8 @@ public class WordsMainActivity extends AppCompatActivity implements AdapterView.
     public void onFavorClick(int position) {
         SongListInfo info = mSongLists.get(position);
         DbManager dbManager = DbManager.getInstance();
-        int iii = dbManager.wordFav(info);
-        if (iii == 0) {
+        int result = dbManager.wordFav(info);
+        if (result == 0) {
             ToastUtils.show(info.season_info + "  已收藏！");
         } else {
             ToastUtils.show(info.season_info + "  收藏异常！");
