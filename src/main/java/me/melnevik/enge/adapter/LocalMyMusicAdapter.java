@@ -152,11 +152,11 @@ public class LocalMyMusicAdapter extends BaseAdapter {
         public ViewHolder(View view) {
             ViewBinder.bind(this, view);
             vPlaying = view.findViewById(R.id.v_playing);
-            ivCover = (ImageView) view.findViewById(R.id.iv_cover);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            tvArtist = (TextView) view.findViewById(R.id.tv_artist);
-            ivMorego = (ImageView) view.findViewById(R.id.iv_more);
-            ivMore = (TextView) view.findViewById(R.id.iv_moredel);
+            ivCover = view.findViewById(R.id.iv_cover);
+            tvTitle = view.findViewById(R.id.tv_title);
+            tvArtist = view.findViewById(R.id.tv_artist);
+            ivMorego = view.findViewById(R.id.iv_more);
+            ivMore = view.findViewById(R.id.iv_moredel);
             vDivider = view.findViewById(R.id.v_divider);
         }
     }

@@ -283,19 +283,19 @@ public class OnUnitTestWdsAdapter extends BaseAdapter {
 
         public ViewHolder(View view) {
             ViewBinder.bind(this, view);
-            ivCover = (ImageView) view.findViewById(R.id.iv_cover);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            tvArtist = (TextView) view.findViewById(R.id.tv_artist);
-            tv_artphono = (TextView) view.findViewById(R.id.tv_artphono);
-            tvfav =  (TextView) view.findViewById(R.id.tv_fav);
-            tvdetail = (TextView) view.findViewById(R.id.tv_detail);
-            ivMore = (ImageView) view.findViewById(R.id.iv_more);
+            ivCover = view.findViewById(R.id.iv_cover);
+            tvTitle = view.findViewById(R.id.tv_title);
+            tvArtist = view.findViewById(R.id.tv_artist);
+            tv_artphono = view.findViewById(R.id.tv_artphono);
+            tvfav =  view.findViewById(R.id.tv_fav);
+            tvdetail = view.findViewById(R.id.tv_detail);
+            ivMore = view.findViewById(R.id.iv_more);
             vPlaying = view.findViewById(R.id.v_playing);
             vDivider = view.findViewById(R.id.v_divider);
-            radioButton1 = (TextView) view.findViewById(R.id.radioButton1);
-            radioButton2 = (TextView) view.findViewById(R.id.radioButton2);
-            radioButton3 = (TextView) view.findViewById(R.id.radioButton3);
-            radioButton4 = (TextView) view.findViewById(R.id.radioButton4);
+            radioButton1 = view.findViewById(R.id.radioButton1);
+            radioButton2 = view.findViewById(R.id.radioButton2);
+            radioButton3 = view.findViewById(R.id.radioButton3);
+            radioButton4 = view.findViewById(R.id.radioButton4);
         }
     }
 

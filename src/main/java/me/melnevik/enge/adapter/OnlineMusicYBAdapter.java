@@ -289,27 +289,27 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
 
         public ViewHolder(View view) {
             ViewBinder.bind(this, view);
-            pronun = (TextView) view.findViewById(R.id.pronun);
-            simu = (TextView) view.findViewById(R.id.simu);
-            fact = (TextView) view.findViewById(R.id.fact);
-            ivMore = (ImageView) view.findViewById(R.id.iv_more);
-            category = (TextView) view.findViewById(R.id.category);
-            guide = (TextView) view.findViewById(R.id.guide);
-            words1 = (TextView) view.findViewById(R.id.words1);
-            ivMore1 = (ImageView) view.findViewById(R.id.iv_more1);
-            explain1 = (TextView) view.findViewById(R.id.explain1);
-            words2 = (TextView) view.findViewById(R.id.words2);
-            ivMore2 = (ImageView) view.findViewById(R.id.iv_more2);
-            explain2 = (TextView) view.findViewById(R.id.explain2);
-            words3 = (TextView) view.findViewById(R.id.words3);
-            ivMore3 = (ImageView) view.findViewById(R.id.iv_more3);
-            explain3 = (TextView) view.findViewById(R.id.explain3);
-            words4 = (TextView) view.findViewById(R.id.words4);
-            ivMore4 = (ImageView) view.findViewById(R.id.iv_more4);
-            explain4 = (TextView) view.findViewById(R.id.explain4);
-            words5 = (TextView) view.findViewById(R.id.words5);
-            ivMore5 = (ImageView) view.findViewById(R.id.iv_more5);
-            explain5 = (TextView) view.findViewById(R.id.explain5);
+            pronun = view.findViewById(R.id.pronun);
+            simu = view.findViewById(R.id.simu);
+            fact = view.findViewById(R.id.fact);
+            ivMore = view.findViewById(R.id.iv_more);
+            category = view.findViewById(R.id.category);
+            guide = view.findViewById(R.id.guide);
+            words1 = view.findViewById(R.id.words1);
+            ivMore1 = view.findViewById(R.id.iv_more1);
+            explain1 = view.findViewById(R.id.explain1);
+            words2 = view.findViewById(R.id.words2);
+            ivMore2 = view.findViewById(R.id.iv_more2);
+            explain2 = view.findViewById(R.id.explain2);
+            words3 = view.findViewById(R.id.words3);
+            ivMore3 = view.findViewById(R.id.iv_more3);
+            explain3 = view.findViewById(R.id.explain3);
+            words4 = view.findViewById(R.id.words4);
+            ivMore4 = view.findViewById(R.id.iv_more4);
+            explain4 = view.findViewById(R.id.explain4);
+            words5 = view.findViewById(R.id.words5);
+            ivMore5 = view.findViewById(R.id.iv_more5);
+            explain5 = view.findViewById(R.id.explain5);
             vDivider = view.findViewById(R.id.v_divider);
         }
 

@@ -186,10 +186,10 @@ public class PlaylistAdapterShu extends BaseAdapter {
         private View vDivider;
 
         void initViewEx(View convertView) {
-            ivCover = (ImageView) convertView.findViewById(R.id.iv_cover);
-            tvMusic1 = (TextView) convertView.findViewById(R.id.tv_music_1);
-            tvMusic2 = (TextView) convertView.findViewById(R.id.tv_music_2);
-            tvMusic3 = (TextView) convertView.findViewById(R.id.tv_music_3);
+            ivCover = convertView.findViewById(R.id.iv_cover);
+            tvMusic1 = convertView.findViewById(R.id.tv_music_1);
+            tvMusic2 = convertView.findViewById(R.id.tv_music_2);
+            tvMusic3 = convertView.findViewById(R.id.tv_music_3);
             vDivider = convertView.findViewById(R.id.v_divider);
         }
 
@@ -209,11 +209,11 @@ public class PlaylistAdapterShu extends BaseAdapter {
 
         public ViewHolderProfile(View convertView) {
             ViewBinder.bind(this, convertView);
-            tvProfile = (TextView) convertView.findViewById(R.id.tv_profile);
-            tvProfile1 = (TextView) convertView.findViewById(R.id.tv_profile1);
-            tvProfile2 = (TextView) convertView.findViewById(R.id.tv_profile2);
-            tv_image1 = (ImageView) convertView.findViewById(R.id.tv_image1);
-            tv_image2 = (ImageView) convertView.findViewById(R.id.tv_image2);
+            tvProfile = convertView.findViewById(R.id.tv_profile);
+            tvProfile1 = convertView.findViewById(R.id.tv_profile1);
+            tvProfile2 = convertView.findViewById(R.id.tv_profile2);
+            tv_image1 = convertView.findViewById(R.id.tv_image1);
+            tv_image2 = convertView.findViewById(R.id.tv_image2);
         }
     }
 

@@ -257,14 +257,14 @@ public class PlaylistAdapterWords extends BaseAdapter {
 
         public ViewHolderMusicList(View view) {
             ViewBinder.bind(this, view);
-            this.ivCover = (ImageView) view.findViewById(R.id.iv_cover);
-            this.tvMusic1 = (TextView) view.findViewById(R.id.tv_music_1);
-            this.tvMusic2 = (TextView) view.findViewById(R.id.tv_music_2);
-            this.tvMusic3 = (TextView) view.findViewById(R.id.tv_music_3);
-            this.tvMusic4 = (TextView) view.findViewById(R.id.tv_music_4);
+            this.ivCover = view.findViewById(R.id.iv_cover);
+            this.tvMusic1 = view.findViewById(R.id.tv_music_1);
+            this.tvMusic2 = view.findViewById(R.id.tv_music_2);
+            this.tvMusic3 = view.findViewById(R.id.tv_music_3);
+            this.tvMusic4 = view.findViewById(R.id.tv_music_4);
             this.vDivider = view.findViewById(R.id.v_divider);
-            this.wordsdef = (TextView) view.findViewById(R.id.tv_music_def);
-            this.wordsfav = (TextView) view.findViewById(R.id.tv_music_fav);
+            this.wordsdef = view.findViewById(R.id.tv_music_def);
+            this.wordsfav = view.findViewById(R.id.tv_music_fav);
         }
     }
 
@@ -279,11 +279,11 @@ public class PlaylistAdapterWords extends BaseAdapter {
 
         public ViewHolderProfile(View view) {
             ViewBinder.bind(this, view);
-            this.tvProfile = (TextView) view.findViewById(R.id.tv_profile);
-            this.tvProfile1 = (TextView) view.findViewById(R.id.tv_profile1);
-            this.tvProfile2 = (TextView) view.findViewById(R.id.tv_profile2);
-            this.tv_image1 = (ImageView) view.findViewById(R.id.tv_image1);
-            this.tv_image2 = (ImageView) view.findViewById(R.id.tv_image2);
+            this.tvProfile = view.findViewById(R.id.tv_profile);
+            this.tvProfile1 = view.findViewById(R.id.tv_profile1);
+            this.tvProfile2 = view.findViewById(R.id.tv_profile2);
+            this.tv_image1 = view.findViewById(R.id.tv_image1);
+            this.tv_image2 = view.findViewById(R.id.tv_image2);
         }
     }
 }
