@@ -127,23 +127,23 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
     private String[] datas={"播放失效，【 恢复 】","1.0 x","1.2 x","1.4 x","1.6 x","1.8 x","2.0 x"};
     View rootView;
     void initViewEx(){
-        llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
-        ivBack = (ImageView)rootView.findViewById(R.id.iv_back);
-        tvTitle = (TextView)rootView.findViewById(R.id.tv_title);
-        tvArtist = (TextView)rootView.findViewById(R.id.tv_artist);
-        vpPlay = (ViewPager)rootView.findViewById(R.id.vp_play_page);
-        ilIndicator = (IndicatorLayout)rootView.findViewById(R.id.il_indicator);
-        sbProgress = (SeekBar)rootView.findViewById(R.id.sb_progress);
-        tvCurrentTime = (TextView)rootView.findViewById(R.id.tv_current_time);
-        tvTotalTime = (TextView)rootView.findViewById(R.id.tv_total_time);
-        ivMode = (ImageView)rootView.findViewById(R.id.iv_mode);
-        ivPlay = (ImageView)rootView.findViewById(R.id.iv_play);
-        ivNext = (ImageView)rootView.findViewById(R.id.iv_next);
-        ivPrev = (ImageView)rootView.findViewById(R.id.iv_prev);
-        ivplaymenu = (ImageView)rootView.findViewById(R.id.play_menu_list);
-        textViewt = (TextView)rootView.findViewById(R.id.textViewt);
-        speedOptions = (TextView)rootView.findViewById(R.id.speedOptions);
-        mExpressContainer = (FrameLayout)rootView.findViewById(R.id.express_container);
+        llContent = rootView.findViewById(R.id.ll_content);
+        ivBack = rootView.findViewById(R.id.iv_back);
+        tvTitle = rootView.findViewById(R.id.tv_title);
+        tvArtist = rootView.findViewById(R.id.tv_artist);
+        vpPlay = rootView.findViewById(R.id.vp_play_page);
+        ilIndicator = rootView.findViewById(R.id.il_indicator);
+        sbProgress = rootView.findViewById(R.id.sb_progress);
+        tvCurrentTime = rootView.findViewById(R.id.tv_current_time);
+        tvTotalTime = rootView.findViewById(R.id.tv_total_time);
+        ivMode = rootView.findViewById(R.id.iv_mode);
+        ivPlay = rootView.findViewById(R.id.iv_play);
+        ivNext = rootView.findViewById(R.id.iv_next);
+        ivPrev = rootView.findViewById(R.id.iv_prev);
+        ivplaymenu = rootView.findViewById(R.id.play_menu_list);
+        textViewt = rootView.findViewById(R.id.textViewt);
+        speedOptions = rootView.findViewById(R.id.speedOptions);
+        mExpressContainer = rootView.findViewById(R.id.express_container);
 
     }
     @Override
@@ -326,9 +326,9 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
         View lrcView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_play_page_lrc, null);
         View transView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_play_page_trans, null);
 
-        mAlbumCoverView = (AlbumCoverView)coverView.findViewById(R.id.album_cover_view);
-        mBtRec = (RecordVoiceButton) coverView.findViewById(R.id.button_rec);
-        textword=(TextView)coverView.findViewById(R.id.textViewword);
+        mAlbumCoverView = coverView.findViewById(R.id.album_cover_view);
+        mBtRec = coverView.findViewById(R.id.button_rec);
+        textword=coverView.findViewById(R.id.textViewword);
         textword.setVisibility(View.GONE);
         textword.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -354,7 +354,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
             }
         });
 
-        textread=(TextView)coverView.findViewById(R.id.textViewRead);
+        textread=coverView.findViewById(R.id.textViewRead);
         textread.setVisibility(View.GONE);
         textread.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -409,7 +409,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                     }).request();
                 }
             });
-        listViewRec = (ListView) coverView.findViewById(R.id.lv);
+        listViewRec = coverView.findViewById(R.id.lv);
         adapterRec = new VoiceAdapter(getContext());
         listViewRec.setAdapter(adapterRec);
         mBtRec.setEnrecordVoiceListener(new RecordVoiceButton.EnRecordVoiceListener() {
@@ -422,16 +422,16 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
             }
         });
 
-        radioGroupL=(LinearLayout)coverView.findViewById(R.id.radioGroupL);
-        radioGroup=(RadioGroup)coverView.findViewById(R.id.radioGroup);
-        radioButton1=(RadioButton)coverView.findViewById(R.id.radioButton1);
-        radioButton2=(RadioButton)coverView.findViewById(R.id.radioButton2);
-        radioButton3=(RadioButton)coverView.findViewById(R.id.radioButton3);
+        radioGroupL=coverView.findViewById(R.id.radioGroupL);
+        radioGroup=coverView.findViewById(R.id.radioGroup);
+        radioButton1=coverView.findViewById(R.id.radioButton1);
+        radioButton2=coverView.findViewById(R.id.radioButton2);
+        radioButton3=coverView.findViewById(R.id.radioButton3);
 
-        wordspre=(TextView)coverView.findViewById(R.id.wordspre);
-        wordsnext=(TextView)coverView.findViewById(R.id.wordsnext);
-        wordab=(TextView)coverView.findViewById(R.id.wordab);
-        wordtip=(TextView)coverView.findViewById(R.id.wordtip);
+        wordspre=coverView.findViewById(R.id.wordspre);
+        wordsnext=coverView.findViewById(R.id.wordsnext);
+        wordab=coverView.findViewById(R.id.wordab);
+        wordtip=coverView.findViewById(R.id.wordtip);
         wordtip.setText("");
         iabcount=0;
 
@@ -574,13 +574,13 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                }
            });
 
-        textViewTitle = (TextView)coverView.findViewById(R.id.textView);
+        textViewTitle = coverView.findViewById(R.id.textView);
         textViewTitle.setBackgroundColor(Color.argb(0,0,255,0));
         textViewTitle.setText("");
 
-        mLrcViewSingle = (LrcView)coverView.findViewById(R.id.lrc_view_single);
-        mLrcViewFull = (LrcView)lrcView.findViewById(R.id.lrc_view_full);
-        sbVolume = (SeekBar)lrcView.findViewById(R.id.sb_volume);
+        mLrcViewSingle = coverView.findViewById(R.id.lrc_view_single);
+        mLrcViewFull = lrcView.findViewById(R.id.lrc_view_full);
+        sbVolume = lrcView.findViewById(R.id.sb_volume);
 
         mAlbumCoverView.initNeedle(getPlayService().isPlaying());
         mLrcViewFull.setOnPlayClickListener(this);
@@ -589,7 +589,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
         sbVolume.setOnSeekBarChangeListener(this);
 
 
-        transtext = (TextView)transView.findViewById(R.id.textView);
+        transtext = transView.findViewById(R.id.textView);
 
         mViewPagerContent = new ArrayList<>(3);
         mViewPagerContent.add(coverView);
