@@ -48,8 +48,7 @@ public class PlaylistXiuFoAdapter extends BaseAdapter {
             convertView.findViewById(R.id.iv_more).setVisibility(View.GONE);
             convertView.findViewById(R.id.iv_moredel).setVisibility(View.GONE);
         }
-        TextView tvTitle = (TextView) convertView.findViewById(R.id.tv_title);
-        tvTitle.setText(mData.get(position).lesson_name);
+        ((TextView) convertView.findViewById(R.id.tv_title)).setText(mData.get(position).lesson_name);
         return convertView;
     }
 

@@ -605,8 +605,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void initPlayMode() {
-        int mode = Preferences.getPlayMode();
-        ivMode.setImageLevel(mode);
+        ivMode.setImageLevel(Preferences.getPlayMode());
     }
 
     @Override
