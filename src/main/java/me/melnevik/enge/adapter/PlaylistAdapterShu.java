@@ -16,6 +16,7 @@ import java.util.List;
 
 import me.melnevik.enge.R;
 import me.melnevik.enge.activity.OnlineMusicWordsActivity;
+import me.melnevik.enge.constants.Extras;
 import me.melnevik.enge.model.OnlineMusic;
 import me.melnevik.enge.model.OnlineMusicList;
 import me.melnevik.enge.model.SongListInfo;
@@ -243,7 +244,7 @@ public class PlaylistAdapterShu extends BaseAdapter {
 
                 // 去歌单列表界面
                 Intent intent = new Intent(mContext, OnlineMusicWordsActivity.class);
-                intent.putExtra("music_list_type", item0);
+                intent.putExtra(Extras.MUSIC_LIST_TYPE, item0);
                 mContext.startActivity(intent);
             }
         });

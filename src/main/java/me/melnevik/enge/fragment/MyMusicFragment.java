@@ -13,6 +13,7 @@ import me.melnevik.enge.R;
 import me.melnevik.enge.activity.OnlineMyMusicActivity;
 import me.melnevik.enge.adapter.LocalMyMusicAdapter;
 import me.melnevik.enge.application.AppCache;
+import me.melnevik.enge.constants.Extras;
 import me.melnevik.enge.model.Music;
 import me.melnevik.enge.model.SongListInfo;
 import me.melnevik.enge.sqlite.DbManager;
@@ -54,7 +55,7 @@ public class MyMusicFragment extends BaseFragment implements AdapterView.OnItemC
         book.season = music.season;
         book.lesson = music.lesson;
         Intent intent = new Intent(getActivity(), OnlineMyMusicActivity.class);
-        intent.putExtra("music_list_type", book);
+        intent.putExtra(Extras.MUSIC_LIST_TYPE, book);
         startActivity(intent);
     }
 }

@@ -48,6 +48,7 @@ import me.melnevik.enge.activity.OnlineMusicActivity;
 import me.melnevik.enge.activity.OnlineMusicWordsActivity;
 import me.melnevik.enge.activity.OnlineReadActivity;
 import me.melnevik.enge.adapter.PlayPagerAdapter;
+import me.melnevik.enge.constants.Extras;
 import me.melnevik.enge.enums.PlayModeEnum;
 import me.melnevik.enge.executor.PlayOnlineMusic;
 import me.melnevik.enge.http.HttpCallback;
@@ -348,7 +349,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                         songListInfo.season-=103;
                     songListInfo.lesson = music.lesson;
                     Intent intent = new Intent(getActivity(), OnlineMusicWordsActivity.class);
-                    intent.putExtra("music_list_type", songListInfo);
+                    intent.putExtra(Extras.MUSIC_LIST_TYPE, songListInfo);
                     getActivity().startActivity(intent);
                 }
             }
@@ -366,7 +367,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                     songListInfo.season = music.season;
                     songListInfo.lesson = music.lesson;
                     Intent intent = new Intent(getActivity(), OnlineReadActivity.class);
-                    intent.putExtra("music_list_type", songListInfo);
+                    intent.putExtra(Extras.MUSIC_LIST_TYPE, songListInfo);
                     getActivity().startActivity(intent);
                 }
             }
@@ -941,7 +942,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
         songListInfo.season = music.season;
         songListInfo.lesson_info = music.lesson_name;
         Intent intent = new Intent(getContext(), OnlineMusicActivity.class);
-        intent.putExtra("music_list_type", songListInfo);
+        intent.putExtra(Extras.MUSIC_LIST_TYPE, songListInfo);
         startActivity(intent);
     }
 

@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import me.melnevik.enge.R;
 import me.melnevik.enge.activity.OnlineMusicActivity;
+import me.melnevik.enge.constants.Extras;
 import me.melnevik.enge.model.SongListInfo;
 import me.melnevik.enge.sdkwrap.URL_SDK;
 
@@ -39,7 +40,7 @@ public class PlaylistFragment extends BaseFragment implements AdapterView.OnItem
         SongListInfo course = new SongListInfo();
         course.season = position + 1;
         Intent intent = new Intent(getActivity(), OnlineMusicActivity.class);
-        intent.putExtra("music_list_type", course);
+        intent.putExtra(Extras.MUSIC_LIST_TYPE, course);
         startActivity(intent);
     }
 }

@@ -23,6 +23,7 @@ import me.melnevik.enge.activity.WordsFavMainActivity;
 import me.melnevik.enge.activity.WordsMainActivity;
 import me.melnevik.enge.adapter.OnMoreClickListener;
 import me.melnevik.enge.adapter.PlaylistAdapterShu;
+import me.melnevik.enge.constants.Extras;
 import me.melnevik.enge.model.SongListInfo;
 import me.melnevik.enge.sdkwrap.URL_SDK;
 
@@ -87,7 +88,7 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
         } else if (index == 3 || index == 4) {
             SongListInfo level = new SongListInfo();
             level.season = index == 3 ? 4 : 6;
-            intent = new Intent(getActivity(), OnlineCetActivity.class).putExtra("music_list_type", level);
+            intent = new Intent(getActivity(), OnlineCetActivity.class).putExtra(Extras.MUSIC_LIST_TYPE, level);
         } else if (index == 5) {
             intent = new Intent(getActivity(), WordsFavMainActivity.class);
         } else if (index == 6) {
@@ -118,7 +119,7 @@ public class PlaylistFragmentShu extends BaseFragment implements OnMoreClickList
         SongListInfo lessons = new SongListInfo();
         lessons.season = (book < 54 ? 49 + book : 53 + book) + 1;
         Intent intent = new Intent(getActivity(), OnlineMusicActivity.class);
-        intent.putExtra("music_list_type", lessons);
+        intent.putExtra(Extras.MUSIC_LIST_TYPE, lessons);
         startActivity(intent);
     }
 }
