@@ -33,10 +33,10 @@ public class OnUnitTestWdsAdapter extends BaseAdapter {
      * When set to 1, quotes and brackets are stripped from the stored phonetic and definition
      * before display.
      */
-    public int itypekk;
+    public int stripQuotes;
     public OnUnitTestWdsAdapter(List<WordsTestInfo> data) {
         mData = data;
-        itypekk = 0;
+        stripQuotes = 0;
     }
 
     private int mPlayingPosition;
@@ -91,20 +91,20 @@ public class OnUnitTestWdsAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         // Each item needs at least four entries in list, or the get(3) below throws.
-        final WordsTestInfo onlineMusic = mData.get(position);
+        final WordsTestInfo question = mData.get(position);
 
         if (isen == 0) {
-            holder.tvTitle.setText(onlineMusic.info.words);
-            holder.radioButton1.setText(onlineMusic.list.get(0).wordsdef);
-            holder.radioButton2.setText(onlineMusic.list.get(1).wordsdef);
-            holder.radioButton3.setText(onlineMusic.list.get(2).wordsdef);
-            holder.radioButton4.setText(onlineMusic.list.get(3).wordsdef);
+            holder.tvTitle.setText(question.info.words);
+            holder.radioButton1.setText(question.list.get(0).wordsdef);
+            holder.radioButton2.setText(question.list.get(1).wordsdef);
+            holder.radioButton3.setText(question.list.get(2).wordsdef);
+            holder.radioButton4.setText(question.list.get(3).wordsdef);
         } else {
-            holder.tvTitle.setText(onlineMusic.info.wordsdef);
-            holder.radioButton1.setText(onlineMusic.list.get(0).words);
-            holder.radioButton2.setText(onlineMusic.list.get(1).words);
-            holder.radioButton3.setText(onlineMusic.list.get(2).words);
-            holder.radioButton4.setText(onlineMusic.list.get(3).words);
+            holder.tvTitle.setText(question.info.wordsdef);
+            holder.radioButton1.setText(question.list.get(0).words);
+            holder.radioButton2.setText(question.list.get(1).words);
+            holder.radioButton3.setText(question.list.get(2).words);
+            holder.radioButton4.setText(question.list.get(3).words);
         }
         // Colours are reset on every bind because a recycled row keeps the previous row's colours.
         holder.radioButton1.setTextColor(Color.DKGRAY);
@@ -112,22 +112,22 @@ public class OnUnitTestWdsAdapter extends BaseAdapter {
         holder.radioButton3.setTextColor(Color.DKGRAY);
         holder.radioButton4.setTextColor(Color.DKGRAY);
         // The picked choice (isdone) is tinted blue-green first.
-        if (onlineMusic.isdone == 1) {
+        if (question.isdone == 1) {
             holder.radioButton1.setTextColor(Color.rgb(50, 150, 163));
             holder.radioButton2.setTextColor(Color.DKGRAY);
             holder.radioButton3.setTextColor(Color.DKGRAY);
             holder.radioButton4.setTextColor(Color.DKGRAY);
-        } else if (onlineMusic.isdone == 2) {
+        } else if (question.isdone == 2) {
             holder.radioButton1.setTextColor(Color.DKGRAY);
             holder.radioButton2.setTextColor(Color.rgb(50, 150, 163));
             holder.radioButton3.setTextColor(Color.DKGRAY);
             holder.radioButton4.setTextColor(Color.DKGRAY);
-        } else if (onlineMusic.isdone == 3) {
+        } else if (question.isdone == 3) {
             holder.radioButton1.setTextColor(Color.DKGRAY);
             holder.radioButton2.setTextColor(Color.DKGRAY);
             holder.radioButton3.setTextColor(Color.rgb(50, 150, 163));
             holder.radioButton4.setTextColor(Color.DKGRAY);
-        } else if (onlineMusic.isdone == 4) {
+        } else if (question.isdone == 4) {
             holder.radioButton1.setTextColor(Color.DKGRAY);
             holder.radioButton2.setTextColor(Color.DKGRAY);
             holder.radioButton3.setTextColor(Color.DKGRAY);
@@ -141,13 +141,13 @@ public class OnUnitTestWdsAdapter extends BaseAdapter {
         // The correct choice (num) is painted green after the pick, so it overrides the tint. For
         // example, isdone 2 and num 3 show button 2 blue-green and button 3 green, while isdone 3
         // and num 3 show only green.
-        if (onlineMusic.num == 1) {
+        if (question.num == 1) {
             holder.radioButton1.setTextColor(Color.rgb(50, 150, 53));
-        } else if (onlineMusic.num == 2) {
+        } else if (question.num == 2) {
             holder.radioButton2.setTextColor(Color.rgb(50, 150, 53));
-        } else if (onlineMusic.num == 3) {
+        } else if (question.num == 3) {
             holder.radioButton3.setTextColor(Color.rgb(50, 150, 53));
-        } else if (onlineMusic.num == 4) {
+        } else if (question.num == 4) {
             holder.radioButton4.setTextColor(Color.rgb(50, 150, 53));
         }
 
@@ -157,12 +157,12 @@ public class OnUnitTestWdsAdapter extends BaseAdapter {
         holder.radioButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onlineMusic.getPos();
-                onlineMusic.isdone = 1;
-                if (onlineMusic.isdone == onlineMusic.num) {
-                    onlineMusic.score = 1;
+                question.getPos();
+                question.isdone = 1;
+                if (question.isdone == question.num) {
+                    question.score = 1;
                 } else {
-                    onlineMusic.score = 0;
+                    question.score = 0;
                 }
                 mListener.onRadioClick(position);
             }
@@ -170,12 +170,12 @@ public class OnUnitTestWdsAdapter extends BaseAdapter {
         holder.radioButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onlineMusic.getPos();
-                onlineMusic.isdone = 2;
-                if (onlineMusic.isdone == onlineMusic.num) {
-                    onlineMusic.score = 1;
+                question.getPos();
+                question.isdone = 2;
+                if (question.isdone == question.num) {
+                    question.score = 1;
                 } else {
-                    onlineMusic.score = 0;
+                    question.score = 0;
                 }
                 mListener.onRadioClick(position);
             }
@@ -183,12 +183,12 @@ public class OnUnitTestWdsAdapter extends BaseAdapter {
         holder.radioButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onlineMusic.getPos();
-                onlineMusic.isdone = 3;
-                if (onlineMusic.isdone == onlineMusic.num) {
-                    onlineMusic.score = 1;
+                question.getPos();
+                question.isdone = 3;
+                if (question.isdone == question.num) {
+                    question.score = 1;
                 } else {
-                    onlineMusic.score = 0;
+                    question.score = 0;
                 }
                 mListener.onRadioClick(position);
             }
@@ -196,12 +196,12 @@ public class OnUnitTestWdsAdapter extends BaseAdapter {
         holder.radioButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onlineMusic.getPos();
-                onlineMusic.isdone = 4;
-                if (onlineMusic.isdone == onlineMusic.num) {
-                    onlineMusic.score = 1;
+                question.getPos();
+                question.isdone = 4;
+                if (question.isdone == question.num) {
+                    question.score = 1;
                 } else {
-                    onlineMusic.score = 0;
+                    question.score = 0;
                 }
                 mListener.onRadioClick(position);
             }
@@ -209,16 +209,16 @@ public class OnUnitTestWdsAdapter extends BaseAdapter {
 
         // The replace results are written back into the item, so the cleaned text persists for
         // later binds. A stored phonetic of ["ab"] is shown as [ab].
-        if (itypekk == 1) {
-            onlineMusic.info.wordsp = onlineMusic.info.wordsp.replace("\"", "");
-            onlineMusic.info.wordsp = onlineMusic.info.wordsp.replace("[", "").replace("]", "");
-            onlineMusic.info.wordsdef = onlineMusic.info.wordsdef.replace("\"", "");
-            onlineMusic.info.wordsdef = onlineMusic.info.wordsdef.replace("[", "").replace("]", "");
-            holder.tv_artphono.setText("[" + onlineMusic.info.wordsp + "]");
-            holder.tvArtist.setText(onlineMusic.info.wordsdef);
+        if (stripQuotes == 1) {
+            question.info.wordsp = question.info.wordsp.replace("\"", "");
+            question.info.wordsp = question.info.wordsp.replace("[", "").replace("]", "");
+            question.info.wordsdef = question.info.wordsdef.replace("\"", "");
+            question.info.wordsdef = question.info.wordsdef.replace("[", "").replace("]", "");
+            holder.tv_artphono.setText("[" + question.info.wordsp + "]");
+            holder.tvArtist.setText(question.info.wordsdef);
         } else {
-            holder.tv_artphono.setText("[" + onlineMusic.info.wordsp + "]");
-            holder.tvArtist.setText(onlineMusic.info.wordsdef);
+            holder.tv_artphono.setText("[" + question.info.wordsp + "]");
+            holder.tvArtist.setText(question.info.wordsdef);
         }
         holder.ivMore.setOnClickListener(new View.OnClickListener() {
             @Override
