@@ -86,22 +86,22 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        final YBdata onlineMusic = mData.get(position);
-        holder.pronun.setText(onlineMusic.pronu);
+        final YBdata item = mData.get(position);
+        holder.pronun.setText(item.pronu);
           // Listeners are set again on every bind so a recycled view never reports the proid of
           // the row it showed before. The codes are 0 for simu, 1 for fact and 2 for ivMore.
           holder.simu.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View view) {
 
-                mListener.onWordsClick(0,onlineMusic.proid);
+                mListener.onWordsClick(0,item.proid);
               }
           });
 
         holder.fact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mListener.onWordsClick(1,onlineMusic.proid);
+                mListener.onWordsClick(1,item.proid);
             }
         });
 
@@ -109,7 +109,7 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
           try {
               // pcategory must be a JSON object with all three categoryLevel keys, joined as "A ,
               // B , C". Bad JSON or a missing key leaves the category empty and logs.
-              JSONObject object = new JSONObject(onlineMusic.pcategory);
+              JSONObject object = new JSONObject(item.pcategory);
               String category =object.getString("categoryLevelOne")+" , "+object.getString("categoryLevelTwo")+" , "+object.getString("categoryLevelThree");
               holder.category.setText(category);
           } catch (JSONException e) {
@@ -117,7 +117,7 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
               e.printStackTrace();
           }
 
-          holder.guide.setText(onlineMusic.guide);
+          holder.guide.setText(item.guide);
           // Hide all five word slots first. A recycled view may still show slots from a longer
           // row, and only the slots filled below become visible again.
           holder.words1.setVisibility(View.GONE);
@@ -139,29 +139,29 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
           holder.ivMore.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View v) {
-                  mListener.onWordsClick(2,onlineMusic.proid);
+                  mListener.onWordsClick(2,item.proid);
               }
           });
 
 
           try {
-              JSONObject object = new JSONObject(onlineMusic.pteaching);
+              JSONObject object = new JSONObject(item.pteaching);
               JSONArray jsonArray = object.getJSONArray("word");
               // Only the first five array entries have slots; later entries are read but not
               // shown. If an entry fails to parse, slots filled before it stay visible and the
               // rest stay hidden.
               for (int i = 0 ;i<jsonArray.length() ;i++){
-                  JSONObject ptitle = (JSONObject)jsonArray.get(i);
+                  JSONObject example = (JSONObject)jsonArray.get(i);
                   if(i == 0){
                       holder.words1.setVisibility(View.VISIBLE);
                       holder.ivMore1.setVisibility(View.VISIBLE);
                       holder.explain1.setVisibility(View.VISIBLE);
-                      SpannableString  sp=matcherSearchText(ptitle.getString("content"),"#",parent.getContext());
+                      SpannableString  sp=matcherSearchText(example.getString("content"),"#",parent.getContext());
                       holder.words1.setText(sp);
-                      holder.explain1.setText(ptitle.getString("trans"));
+                      holder.explain1.setText(example.getString("trans"));
                       // The more button passes the row position and the sentence with every '#'
                       // marker removed.
-                      String str = ptitle.getString("content").replaceAll("#","");
+                      String str = example.getString("content").replaceAll("#","");
                       holder.ivMore1.setOnClickListener(new View.OnClickListener() {
                           @Override
                           public void onClick(View v) {
@@ -173,10 +173,10 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
                       holder.words2.setVisibility(View.VISIBLE);
                       holder.ivMore2.setVisibility(View.VISIBLE);
                       holder.explain2.setVisibility(View.VISIBLE);
-                      SpannableString  sp=matcherSearchText(ptitle.getString("content"),"#",parent.getContext());
+                      SpannableString  sp=matcherSearchText(example.getString("content"),"#",parent.getContext());
                       holder.words2.setText(sp);
-                      holder.explain2.setText(ptitle.getString("trans"));
-                      String str = ptitle.getString("content").replaceAll("#","");
+                      holder.explain2.setText(example.getString("trans"));
+                      String str = example.getString("content").replaceAll("#","");
                       holder.ivMore2.setOnClickListener(new View.OnClickListener() {
                           @Override
                           public void onClick(View v) {
@@ -189,10 +189,10 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
                       holder.words3.setVisibility(View.VISIBLE);
                       holder.ivMore3.setVisibility(View.VISIBLE);
                       holder.explain3.setVisibility(View.VISIBLE);
-                      SpannableString  sp=matcherSearchText(ptitle.getString("content"),"#",parent.getContext());
+                      SpannableString  sp=matcherSearchText(example.getString("content"),"#",parent.getContext());
                       holder.words3.setText(sp);
-                      holder.explain3.setText(ptitle.getString("trans"));
-                      String str = ptitle.getString("content").replaceAll("#","");
+                      holder.explain3.setText(example.getString("trans"));
+                      String str = example.getString("content").replaceAll("#","");
                       holder.ivMore3.setOnClickListener(new View.OnClickListener() {
                           @Override
                           public void onClick(View v) {
@@ -205,10 +205,10 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
                       holder.words4.setVisibility(View.VISIBLE);
                       holder.ivMore4.setVisibility(View.VISIBLE);
                       holder.explain4.setVisibility(View.VISIBLE);
-                      SpannableString  sp=matcherSearchText(ptitle.getString("content"),"#",parent.getContext());
+                      SpannableString  sp=matcherSearchText(example.getString("content"),"#",parent.getContext());
                       holder.words4.setText(sp);
-                      holder.explain4.setText(ptitle.getString("trans"));
-                      String str = ptitle.getString("content").replaceAll("#","");
+                      holder.explain4.setText(example.getString("trans"));
+                      String str = example.getString("content").replaceAll("#","");
                       holder.ivMore4.setOnClickListener(new View.OnClickListener() {
                           @Override
                           public void onClick(View v) {
@@ -221,10 +221,10 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
                       holder.words5.setVisibility(View.VISIBLE);
                       holder.ivMore5.setVisibility(View.VISIBLE);
                       holder.explain5.setVisibility(View.VISIBLE);
-                      SpannableString  sp=matcherSearchText(ptitle.getString("content"),"#",parent.getContext());
+                      SpannableString  sp=matcherSearchText(example.getString("content"),"#",parent.getContext());
                       holder.words5.setText(sp);
-                      holder.explain5.setText(ptitle.getString("trans"));
-                      String str = ptitle.getString("content").replaceAll("#","");
+                      holder.explain5.setText(example.getString("trans"));
+                      String str = example.getString("content").replaceAll("#","");
                       holder.ivMore5.setOnClickListener(new View.OnClickListener() {
                           @Override
                           public void onClick(View v) {
@@ -257,8 +257,8 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
         return false;
     }
 
-    public void setOnMoreClickListener(OnMYBClickListener mListener) {
-        this.mListener = mListener;
+    public void setOnMoreClickListener(OnMYBClickListener listener) {
+        this.mListener = listener;
     }
 
     private static class ViewHolder {
@@ -322,7 +322,7 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
      * @param content 需要改变字体的文字
      * @param search  未使用，固定按#拆分
      */
-    public SpannableString matcherSearchText(String content, String search, Context mContext) {
+    public SpannableString matcherSearchText(String content, String search, Context context) {
         String[] list = content.split("#");
         String replaceStr = content.replaceAll("#","");
         SpannableString sp=new SpannableString(replaceStr);
@@ -330,7 +330,7 @@ public class OnlineMusicYBAdapter extends BaseAdapter {
         int start = index;//要高亮字的开始位置
         int end = index+(list.length > 1 ? list[1].length() : 0);//要高亮字的结束位置，没有#时不高亮
         // 用来改变颜色及其大小
-        sp.setSpan(new TextAppearanceSpan(mContext, R.style.style_color_blue), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new TextAppearanceSpan(context, R.style.style_color_blue), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return sp;
     }
 }
