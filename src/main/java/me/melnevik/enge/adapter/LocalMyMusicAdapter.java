@@ -65,16 +65,16 @@ public class LocalMyMusicAdapter extends BaseAdapter {
         Music music = AppCache.getMusicListHistoryMy().get(position);
         CoverLoader.getInstance().loadThumbnail(music);
         holder.tvTitle.setText(music.lesson_name);
-        String[] ziinfo;
-        String zi = "";
+        String[] bookNames;
+        String bookName = "";
         // season counts from 1 into URL_SDK.getList(), so season 1 reads index 0. If that lookup
         // throws, the prefix stays empty and only the lesson part is shown.
-        ziinfo = URL_SDK.getList();
+        bookNames = URL_SDK.getList();
         try {
-            zi = ziinfo[music.season - 1];
+            bookName = bookNames[music.season - 1];
         } catch (Exception e) {
         }
-        holder.tvArtist.setText(zi + ": 第" + music.lesson + "节");
+        holder.tvArtist.setText(bookName + ": 第" + music.lesson + "节");
         // While both more views are GONE, the listener set below cannot be reached by a tap.
         holder.ivMorego.setVisibility(View.GONE);
         holder.ivMore.setVisibility(View.GONE);

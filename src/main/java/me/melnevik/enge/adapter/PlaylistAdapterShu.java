@@ -240,48 +240,48 @@ public class PlaylistAdapterShu extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 int position = (int) v.getTag();
-                SongListInfo item0 = mData.get(position - 1);
+                SongListInfo book = mData.get(position - 1);
 
                 // 去歌单列表界面
                 Intent intent = new Intent(mContext, OnlineMusicWordsActivity.class);
-                intent.putExtra(Extras.MUSIC_LIST_TYPE, item0);
+                intent.putExtra(Extras.MUSIC_LIST_TYPE, book);
                 mContext.startActivity(intent);
             }
         });
     }
 
-    private void parse(OnlineMusicList albumInfo, SongListInfo payload) {
+    private void parse(OnlineMusicList source, SongListInfo target) {
         // Fills up to three song lines. Missing ones become empty strings, so a two-song list
         // leaves music3 blank.
-        List<OnlineMusic> musicList = albumInfo.getSong_list();
-        payload.setCoverUrl(albumInfo.getBillboard().getPic_s260());
+        List<OnlineMusic> musicList = source.getSong_list();
+        target.setCoverUrl(source.getBillboard().getPic_s260());
         if (musicList.size() >= 1) {
-            payload.setMusic1(mContext.getString(R.string.song_list_item_title_1,
+            target.setMusic1(mContext.getString(R.string.song_list_item_title_1,
                     musicList.get(0).getTitle(), musicList.get(0).getArtist_name()));
         } else {
-            payload.setMusic1("");
+            target.setMusic1("");
         }
         if (musicList.size() >= 2) {
-            payload.setMusic2(mContext.getString(R.string.song_list_item_title_2,
+            target.setMusic2(mContext.getString(R.string.song_list_item_title_2,
                     musicList.get(1).getTitle(), musicList.get(1).getArtist_name()));
         } else {
-            payload.setMusic2("");
+            target.setMusic2("");
         }
         if (musicList.size() >= 3) {
-            payload.setMusic3(mContext.getString(R.string.song_list_item_title_3,
+            target.setMusic3(mContext.getString(R.string.song_list_item_title_3,
                     musicList.get(2).getTitle(), musicList.get(2).getArtist_name()));
         } else {
-            payload.setMusic3("");
+            target.setMusic3("");
         }
     }
 
-    private void setData(SongListInfo payload, ViewHolderMusicList holder) {
-        holder.tvMusic1.setText(payload.getMusic1());
-        holder.tvMusic2.setText(payload.getMusic2());
-        holder.tvMusic3.setText(payload.getMusic3());
+    private void setData(SongListInfo info, ViewHolderMusicList holder) {
+        holder.tvMusic1.setText(info.getMusic1());
+        holder.tvMusic2.setText(info.getMusic2());
+        holder.tvMusic3.setText(info.getMusic3());
         // The default cover appears while loading and also replaces any failed load.
         Glide.with(mContext)
-                .load(payload.getCoverUrl())
+                .load(info.getCoverUrl())
                 .placeholder(R.drawable.default_cover)
                 .error(R.drawable.default_cover)
                 .into(holder.ivCover);
