@@ -162,14 +162,14 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 MediaPlayer mediaPlayer = getPlayService().getmPlayer();
-                PlaybackParams pbp1 = mediaPlayer.getPlaybackParams().setSpeed(speed);
+                PlaybackParams params = mediaPlayer.getPlaybackParams().setSpeed(speed);
                 // a paused player is resumed before the new speed is applied
                 if (getPlayService().isPlaying()) {
-                    mediaPlayer.setPlaybackParams(pbp1);
+                    mediaPlayer.setPlaybackParams(params);
                 } else if (getPlayService().isPausing()) {
                     getPlayService().playPause();
 
-                    mediaPlayer.setPlaybackParams(pbp1);
+                    mediaPlayer.setPlaybackParams(params);
                 }
                 else
                     return false;
@@ -184,15 +184,15 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
      * This returns 0 below API 23 or when the speed cannot be read.
      */
     public float getSpeed(){
-        float sfspeed=0;
+        float speed=0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                sfspeed=getPlayService().getmPlayer().getPlaybackParams().getSpeed();
+                speed=getPlayService().getmPlayer().getPlaybackParams().getSpeed();
             }catch (Exception e){
             }
 
         }
-        return sfspeed;
+        return speed;
     }
 
     private void initSpeed(){
@@ -282,7 +282,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
 
         adView = new TTAD_SDK(getContext());
         adView.TtAdLoad(mExpressContainer, "YOUR_AD_SLOT_ID");
-        WordInfo=new WordInfo((Activity)getContext());
+        wordInfo=new WordInfo((Activity)getContext());
     }
 
 
@@ -377,13 +377,13 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                 @Override
                 public void onClick(View v) {
                     dialog = null;
-                    final Activity getactivity = (Activity)getContext();
+                    final Activity activity = (Activity)getContext();
                     // On device type 5 an explanation stays at the top of the screen while the
                     // permission is requested. It is cancelled on either outcome.
                     if(DeviceUtil.isDevice() == 5) {
-                        if (ContextCompat.checkSelfPermission(getactivity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED){
+                        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED){
 
-                            dialog = new android.app.AlertDialog.Builder(getactivity)
+                            dialog = new android.app.AlertDialog.Builder(activity)
                                     .setMessage("录音权限使用说明：\n用于用户英语录音").show();
                             dialog.getWindow().setGravity(Gravity.TOP);
                         }
@@ -392,13 +392,13 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                     // Playback pauses first, so the track is not heard over the recording.
                     if(getPlayService().isPlaying())
                         getPlayService().playPause();
-                    final String pathin = FileUtils.getAppDir() + "/voicerecord";
+                    final String recordDir = FileUtils.getAppDir() + "/voicerecord";
                     PermissionReq.with(getActivity()).permissions(Manifest.permission.RECORD_AUDIO).result(new PermissionReq.Result() {
                         @Override
                         public void onGranted() {
                             if(dialog!=null)
                                 dialog.cancel();
-                            mBtRec.onClickEE(v,pathin);
+                            mBtRec.onClickEE(v,recordDir);
                         }
 
                         @Override
@@ -707,7 +707,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
     long starttimeab,endtimeab;
     long starttime,endtime;
     Dialog dialog=null;
-    WordInfo WordInfo=null;
+    WordInfo wordInfo=null;
     int iradio=0;
     RadioGroup radioGroup;
     RadioButton radioButton1,radioButton2,radioButton3;
@@ -822,7 +822,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
             PayMember.dialog(getActivity());
             return;
         }
-        WordInfo.dialogShow(word);
+        wordInfo.dialogShow(word);
     }
 
     /**
@@ -864,11 +864,11 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
         setLrc(music);
 
         DbManager dbManager=DbManager.getInstance();
-        String speason =""+music.season;
+        String season =""+music.season;
         // Seasons 104 to 107 share the data of seasons 1 to 4. For example, 105 looks up season 2.
         if(music.season>=104 && music.season<=107)
-            speason =""+(music.season-103);
-        String trans=dbManager.tans(speason, "" + music.lesson);
+            season =""+(music.season-103);
+        String trans=dbManager.tans(season, "" + music.lesson);
         // A translation of two characters or fewer is treated as missing.
         if(trans==null || trans.length()<=2)
             trans="Sorry，暂无！";
@@ -905,13 +905,13 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
      * succeeds.
      */
     private void next() {
-        Music random = getPlayService().nextMusic();
-        if (random == null) {
+        Music nextMusic = getPlayService().nextMusic();
+        if (nextMusic == null) {
             return;
         }
         initWords();
 
-        new PlayOnlineMusic(getActivity(), random) {
+        new PlayOnlineMusic(getActivity(), nextMusic) {
             @Override
             public void onPrepare() {
             }
@@ -947,13 +947,13 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void prev() {
-        Music random = getPlayService().prevMusic();
-        if (random == null) {
+        Music prevMusic = getPlayService().prevMusic();
+        if (prevMusic == null) {
             return;
         }
         initWords();
 
-        new PlayOnlineMusic(getActivity(), random) {
+        new PlayOnlineMusic(getActivity(), prevMusic) {
             @Override
             public void onPrepare() {
             }
