@@ -65,16 +65,16 @@ public class LocalMyMusicAdapter extends BaseAdapter {
         Music music = AppCache.getMusicListHistoryMy().get(position);
         CoverLoader.getInstance().loadThumbnail(music);
         holder.tvTitle.setText(music.lesson_name);
-        String[] ziinfo;
-        String zi = "";
+        String[] bookNames;
+        String bookName = "";
         // season counts from 1 into URL_SDK.getList(), so season 1 reads index 0. If that lookup
         // throws, the prefix stays empty and only the lesson part is shown.
-        ziinfo = URL_SDK.getList();
+        bookNames = URL_SDK.getList();
         try {
-            zi = ziinfo[music.season - 1];
+            bookName = bookNames[music.season - 1];
         } catch (Exception e) {
         }
-        holder.tvArtist.setText(zi + ": 第" + music.lesson + "节");
+        holder.tvArtist.setText(bookName + ": 第" + music.lesson + "节");
         // While both more views are GONE, the listener set below cannot be reached by a tap.
         holder.ivMorego.setVisibility(View.GONE);
         holder.ivMore.setVisibility(View.GONE);
@@ -152,11 +152,11 @@ public class LocalMyMusicAdapter extends BaseAdapter {
         public ViewHolder(View view) {
             ViewBinder.bind(this, view);
             vPlaying = view.findViewById(R.id.v_playing);
-            ivCover = (ImageView) view.findViewById(R.id.iv_cover);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            tvArtist = (TextView) view.findViewById(R.id.tv_artist);
-            ivMorego = (ImageView) view.findViewById(R.id.iv_more);
-            ivMore = (TextView) view.findViewById(R.id.iv_moredel);
+            ivCover = view.findViewById(R.id.iv_cover);
+            tvTitle = view.findViewById(R.id.tv_title);
+            tvArtist = view.findViewById(R.id.tv_artist);
+            ivMorego = view.findViewById(R.id.iv_more);
+            ivMore = view.findViewById(R.id.iv_moredel);
             vDivider = view.findViewById(R.id.v_divider);
         }
     }

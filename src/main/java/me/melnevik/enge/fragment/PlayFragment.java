@@ -48,6 +48,7 @@ import me.melnevik.enge.activity.OnlineMusicActivity;
 import me.melnevik.enge.activity.OnlineMusicWordsActivity;
 import me.melnevik.enge.activity.OnlineReadActivity;
 import me.melnevik.enge.adapter.PlayPagerAdapter;
+import me.melnevik.enge.constants.Extras;
 import me.melnevik.enge.enums.PlayModeEnum;
 import me.melnevik.enge.executor.PlayOnlineMusic;
 import me.melnevik.enge.http.HttpCallback;
@@ -127,23 +128,23 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
     private String[] datas={"播放失效，【 恢复 】","1.0 x","1.2 x","1.4 x","1.6 x","1.8 x","2.0 x"};
     View rootView;
     void initViewEx(){
-        llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
-        ivBack = (ImageView)rootView.findViewById(R.id.iv_back);
-        tvTitle = (TextView)rootView.findViewById(R.id.tv_title);
-        tvArtist = (TextView)rootView.findViewById(R.id.tv_artist);
-        vpPlay = (ViewPager)rootView.findViewById(R.id.vp_play_page);
-        ilIndicator = (IndicatorLayout)rootView.findViewById(R.id.il_indicator);
-        sbProgress = (SeekBar)rootView.findViewById(R.id.sb_progress);
-        tvCurrentTime = (TextView)rootView.findViewById(R.id.tv_current_time);
-        tvTotalTime = (TextView)rootView.findViewById(R.id.tv_total_time);
-        ivMode = (ImageView)rootView.findViewById(R.id.iv_mode);
-        ivPlay = (ImageView)rootView.findViewById(R.id.iv_play);
-        ivNext = (ImageView)rootView.findViewById(R.id.iv_next);
-        ivPrev = (ImageView)rootView.findViewById(R.id.iv_prev);
-        ivplaymenu = (ImageView)rootView.findViewById(R.id.play_menu_list);
-        textViewt = (TextView)rootView.findViewById(R.id.textViewt);
-        speedOptions = (TextView)rootView.findViewById(R.id.speedOptions);
-        mExpressContainer = (FrameLayout)rootView.findViewById(R.id.express_container);
+        llContent = rootView.findViewById(R.id.ll_content);
+        ivBack = rootView.findViewById(R.id.iv_back);
+        tvTitle = rootView.findViewById(R.id.tv_title);
+        tvArtist = rootView.findViewById(R.id.tv_artist);
+        vpPlay = rootView.findViewById(R.id.vp_play_page);
+        ilIndicator = rootView.findViewById(R.id.il_indicator);
+        sbProgress = rootView.findViewById(R.id.sb_progress);
+        tvCurrentTime = rootView.findViewById(R.id.tv_current_time);
+        tvTotalTime = rootView.findViewById(R.id.tv_total_time);
+        ivMode = rootView.findViewById(R.id.iv_mode);
+        ivPlay = rootView.findViewById(R.id.iv_play);
+        ivNext = rootView.findViewById(R.id.iv_next);
+        ivPrev = rootView.findViewById(R.id.iv_prev);
+        ivplaymenu = rootView.findViewById(R.id.play_menu_list);
+        textViewt = rootView.findViewById(R.id.textViewt);
+        speedOptions = rootView.findViewById(R.id.speedOptions);
+        mExpressContainer = rootView.findViewById(R.id.express_container);
 
     }
     @Override
@@ -161,14 +162,14 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 MediaPlayer mediaPlayer = getPlayService().getmPlayer();
-                PlaybackParams pbp1 = mediaPlayer.getPlaybackParams().setSpeed(speed);
+                PlaybackParams params = mediaPlayer.getPlaybackParams().setSpeed(speed);
                 // a paused player is resumed before the new speed is applied
                 if (getPlayService().isPlaying()) {
-                    mediaPlayer.setPlaybackParams(pbp1);
+                    mediaPlayer.setPlaybackParams(params);
                 } else if (getPlayService().isPausing()) {
                     getPlayService().playPause();
 
-                    mediaPlayer.setPlaybackParams(pbp1);
+                    mediaPlayer.setPlaybackParams(params);
                 }
                 else
                     return false;
@@ -183,15 +184,15 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
      * This returns 0 below API 23 or when the speed cannot be read.
      */
     public float getSpeed(){
-        float sfspeed=0;
+        float speed=0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                sfspeed=getPlayService().getmPlayer().getPlaybackParams().getSpeed();
+                speed=getPlayService().getmPlayer().getPlaybackParams().getSpeed();
             }catch (Exception e){
             }
 
         }
-        return sfspeed;
+        return speed;
     }
 
     private void initSpeed(){
@@ -281,7 +282,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
 
         adView = new TTAD_SDK(getContext());
         adView.TtAdLoad(mExpressContainer, "YOUR_AD_SLOT_ID");
-        WordInfo=new WordInfo((Activity)getContext());
+        wordInfo=new WordInfo((Activity)getContext());
     }
 
 
@@ -326,9 +327,9 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
         View lrcView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_play_page_lrc, null);
         View transView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_play_page_trans, null);
 
-        mAlbumCoverView = (AlbumCoverView)coverView.findViewById(R.id.album_cover_view);
-        mBtRec = (RecordVoiceButton) coverView.findViewById(R.id.button_rec);
-        textword=(TextView)coverView.findViewById(R.id.textViewword);
+        mAlbumCoverView = coverView.findViewById(R.id.album_cover_view);
+        mBtRec = coverView.findViewById(R.id.button_rec);
+        textword=coverView.findViewById(R.id.textViewword);
         textword.setVisibility(View.GONE);
         textword.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -348,13 +349,13 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                         songListInfo.season-=103;
                     songListInfo.lesson = music.lesson;
                     Intent intent = new Intent(getActivity(), OnlineMusicWordsActivity.class);
-                    intent.putExtra("music_list_type", songListInfo);
+                    intent.putExtra(Extras.MUSIC_LIST_TYPE, songListInfo);
                     getActivity().startActivity(intent);
                 }
             }
         });
 
-        textread=(TextView)coverView.findViewById(R.id.textViewRead);
+        textread=coverView.findViewById(R.id.textViewRead);
         textread.setVisibility(View.GONE);
         textread.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -366,7 +367,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                     songListInfo.season = music.season;
                     songListInfo.lesson = music.lesson;
                     Intent intent = new Intent(getActivity(), OnlineReadActivity.class);
-                    intent.putExtra("music_list_type", songListInfo);
+                    intent.putExtra(Extras.MUSIC_LIST_TYPE, songListInfo);
                     getActivity().startActivity(intent);
                 }
             }
@@ -376,13 +377,13 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                 @Override
                 public void onClick(View v) {
                     dialog = null;
-                    final Activity getactivity = (Activity)getContext();
+                    final Activity activity = (Activity)getContext();
                     // On device type 5 an explanation stays at the top of the screen while the
                     // permission is requested. It is cancelled on either outcome.
                     if(DeviceUtil.isDevice() == 5) {
-                        if (ContextCompat.checkSelfPermission(getactivity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED){
+                        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED){
 
-                            dialog = new android.app.AlertDialog.Builder(getactivity)
+                            dialog = new android.app.AlertDialog.Builder(activity)
                                     .setMessage("录音权限使用说明：\n用于用户英语录音").show();
                             dialog.getWindow().setGravity(Gravity.TOP);
                         }
@@ -391,13 +392,13 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                     // Playback pauses first, so the track is not heard over the recording.
                     if(getPlayService().isPlaying())
                         getPlayService().playPause();
-                    final String pathin = FileUtils.getAppDir() + "/voicerecord";
+                    final String recordDir = FileUtils.getAppDir() + "/voicerecord";
                     PermissionReq.with(getActivity()).permissions(Manifest.permission.RECORD_AUDIO).result(new PermissionReq.Result() {
                         @Override
                         public void onGranted() {
                             if(dialog!=null)
                                 dialog.cancel();
-                            mBtRec.onClickEE(v,pathin);
+                            mBtRec.onClickEE(v,recordDir);
                         }
 
                         @Override
@@ -409,7 +410,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                     }).request();
                 }
             });
-        listViewRec = (ListView) coverView.findViewById(R.id.lv);
+        listViewRec = coverView.findViewById(R.id.lv);
         adapterRec = new VoiceAdapter(getContext());
         listViewRec.setAdapter(adapterRec);
         mBtRec.setEnrecordVoiceListener(new RecordVoiceButton.EnRecordVoiceListener() {
@@ -422,16 +423,16 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
             }
         });
 
-        radioGroupL=(LinearLayout)coverView.findViewById(R.id.radioGroupL);
-        radioGroup=(RadioGroup)coverView.findViewById(R.id.radioGroup);
-        radioButton1=(RadioButton)coverView.findViewById(R.id.radioButton1);
-        radioButton2=(RadioButton)coverView.findViewById(R.id.radioButton2);
-        radioButton3=(RadioButton)coverView.findViewById(R.id.radioButton3);
+        radioGroupL=coverView.findViewById(R.id.radioGroupL);
+        radioGroup=coverView.findViewById(R.id.radioGroup);
+        radioButton1=coverView.findViewById(R.id.radioButton1);
+        radioButton2=coverView.findViewById(R.id.radioButton2);
+        radioButton3=coverView.findViewById(R.id.radioButton3);
 
-        wordspre=(TextView)coverView.findViewById(R.id.wordspre);
-        wordsnext=(TextView)coverView.findViewById(R.id.wordsnext);
-        wordab=(TextView)coverView.findViewById(R.id.wordab);
-        wordtip=(TextView)coverView.findViewById(R.id.wordtip);
+        wordspre=coverView.findViewById(R.id.wordspre);
+        wordsnext=coverView.findViewById(R.id.wordsnext);
+        wordab=coverView.findViewById(R.id.wordab);
+        wordtip=coverView.findViewById(R.id.wordtip);
         wordtip.setText("");
         iabcount=0;
 
@@ -574,13 +575,13 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
                }
            });
 
-        textViewTitle = (TextView)coverView.findViewById(R.id.textView);
+        textViewTitle = coverView.findViewById(R.id.textView);
         textViewTitle.setBackgroundColor(Color.argb(0,0,255,0));
         textViewTitle.setText("");
 
-        mLrcViewSingle = (LrcView)coverView.findViewById(R.id.lrc_view_single);
-        mLrcViewFull = (LrcView)lrcView.findViewById(R.id.lrc_view_full);
-        sbVolume = (SeekBar)lrcView.findViewById(R.id.sb_volume);
+        mLrcViewSingle = coverView.findViewById(R.id.lrc_view_single);
+        mLrcViewFull = lrcView.findViewById(R.id.lrc_view_full);
+        sbVolume = lrcView.findViewById(R.id.sb_volume);
 
         mAlbumCoverView.initNeedle(getPlayService().isPlaying());
         mLrcViewFull.setOnPlayClickListener(this);
@@ -589,7 +590,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
         sbVolume.setOnSeekBarChangeListener(this);
 
 
-        transtext = (TextView)transView.findViewById(R.id.textView);
+        transtext = transView.findViewById(R.id.textView);
 
         mViewPagerContent = new ArrayList<>(3);
         mViewPagerContent.add(coverView);
@@ -605,8 +606,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void initPlayMode() {
-        int mode = Preferences.getPlayMode();
-        ivMode.setImageLevel(mode);
+        ivMode.setImageLevel(Preferences.getPlayMode());
     }
 
     @Override
@@ -707,7 +707,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
     long starttimeab,endtimeab;
     long starttime,endtime;
     Dialog dialog=null;
-    WordInfo WordInfo=null;
+    WordInfo wordInfo=null;
     int iradio=0;
     RadioGroup radioGroup;
     RadioButton radioButton1,radioButton2,radioButton3;
@@ -822,7 +822,7 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
             PayMember.dialog(getActivity());
             return;
         }
-        WordInfo.dialogShow(word);
+        wordInfo.dialogShow(word);
     }
 
     /**
@@ -864,11 +864,11 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
         setLrc(music);
 
         DbManager dbManager=DbManager.getInstance();
-        String speason =""+music.season;
+        String season =""+music.season;
         // Seasons 104 to 107 share the data of seasons 1 to 4. For example, 105 looks up season 2.
         if(music.season>=104 && music.season<=107)
-            speason =""+(music.season-103);
-        String trans=dbManager.tans(speason, "" + music.lesson);
+            season =""+(music.season-103);
+        String trans=dbManager.tans(season, "" + music.lesson);
         // A translation of two characters or fewer is treated as missing.
         if(trans==null || trans.length()<=2)
             trans="Sorry，暂无！";
@@ -905,13 +905,13 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
      * succeeds.
      */
     private void next() {
-        Music random = getPlayService().nextMusic();
-        if (random == null) {
+        Music nextMusic = getPlayService().nextMusic();
+        if (nextMusic == null) {
             return;
         }
         initWords();
 
-        new PlayOnlineMusic(getActivity(), random) {
+        new PlayOnlineMusic(getActivity(), nextMusic) {
             @Override
             public void onPrepare() {
             }
@@ -942,18 +942,18 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener,
         songListInfo.season = music.season;
         songListInfo.lesson_info = music.lesson_name;
         Intent intent = new Intent(getContext(), OnlineMusicActivity.class);
-        intent.putExtra("music_list_type", songListInfo);
+        intent.putExtra(Extras.MUSIC_LIST_TYPE, songListInfo);
         startActivity(intent);
     }
 
     private void prev() {
-        Music random = getPlayService().prevMusic();
-        if (random == null) {
+        Music prevMusic = getPlayService().prevMusic();
+        if (prevMusic == null) {
             return;
         }
         initWords();
 
-        new PlayOnlineMusic(getActivity(), random) {
+        new PlayOnlineMusic(getActivity(), prevMusic) {
             @Override
             public void onPrepare() {
             }
