@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import me.melnevik.enge.constants.Actions;
 import me.melnevik.enge.service.PlayService;
 
 /**
@@ -14,6 +15,6 @@ public class NoisyAudioStreamReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        PlayService.startCommand(context, "me.wcy.music.ACTION_MEDIA_PLAY_PAUSE");
+        PlayService.startCommand(context, Actions.ACTION_MEDIA_PLAY_PAUSE);
     }
 }

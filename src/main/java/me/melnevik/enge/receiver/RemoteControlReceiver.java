@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.KeyEvent;
 
 import me.melnevik.enge.application.AppCache;
+import me.melnevik.enge.constants.Actions;
 import me.melnevik.enge.service.PlayService;
 
 public class RemoteControlReceiver extends BroadcastReceiver {
@@ -24,7 +25,7 @@ public class RemoteControlReceiver extends BroadcastReceiver {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         AppCache.getPlayService().next();
                     } else {
-                        PlayService.startCommand(context, "me.wcy.music.ACTION_MEDIA_NEXT");
+                        PlayService.startCommand(context, Actions.ACTION_MEDIA_NEXT);
                     }
                 } catch (Exception e) {
 
@@ -35,7 +36,7 @@ public class RemoteControlReceiver extends BroadcastReceiver {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         AppCache.getPlayService().prev();
                     } else {
-                        PlayService.startCommand(context, "me.wcy.music.ACTION_MEDIA_PREVIOUS");
+                        PlayService.startCommand(context, Actions.ACTION_MEDIA_PREVIOUS);
                     }
                 } catch (Exception e) {
                 }
@@ -48,7 +49,7 @@ public class RemoteControlReceiver extends BroadcastReceiver {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         AppCache.getPlayService().playPause();
                     } else {
-                        PlayService.startCommand(context, "me.wcy.music.ACTION_MEDIA_PLAY_PAUSE");
+                        PlayService.startCommand(context, Actions.ACTION_MEDIA_PLAY_PAUSE);
                     }
                 } catch (Exception e) {
 
