@@ -1,5 +1,6 @@
 package me.melnevik.enge.utils;
 
+import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -110,7 +111,7 @@ public class CetWordInfo {
 
     public SpannableString getSpannableText(String text) {
         SpannableString spannableString = splitWords(text);
-        spannableString.setSpan(new ForegroundColorSpan(0xff000000), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
