@@ -29,8 +29,7 @@ public abstract class JsonCallback<T> extends Callback<T> {
         try {
             // The body can be read only once, so it is read as a string first.
             String string = response.body().string();
-            T bean = mGson.fromJson(string, mClass);
-            return bean;
+            return mGson.fromJson(string, mClass);
         } catch (Exception e) {
             e.printStackTrace();
             throw e;

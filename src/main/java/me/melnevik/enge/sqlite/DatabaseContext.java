@@ -40,7 +40,6 @@ public class DatabaseContext extends ContextWrapper {
      */
     @Override
     public SQLiteDatabase openOrCreateDatabase(String name, int mode, SQLiteDatabase.CursorFactory factory) {
-        SQLiteDatabase result = SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name), null);
-        return result;
+        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name), null);
     }
 }

@@ -41,8 +41,7 @@ public class ToolsUtil {
 
     public static int getTime() {
         Date date = new Date();
-        int time = Integer.valueOf(String.valueOf(date.getTime() / 1000));
-        return time;
+        return Integer.valueOf(String.valueOf(date.getTime() / 1000));
     }
 
     private ToolsUtil(Context context) {
