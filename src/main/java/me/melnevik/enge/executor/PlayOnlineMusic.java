@@ -33,34 +33,34 @@ public abstract class PlayOnlineMusic extends PlayMusic {
 
         // Skips the download when the lyric is already cached or has no name.
         if (!new File(lrcDir + lrcFilename).exists()&&  !TextUtils.isEmpty(mOnlineMusic.lrc) ) {
-        	  String pathlrc="";
+        	  String lrcFolder="";
               try {
                   // Path lookups take season minus one. Any exception leaves the path empty, and
                   // the URL becomes str_url + "/" + name.
-                  pathlrc= URL_SDK.getPathLRC(music.season-1);
+                  lrcFolder= URL_SDK.getPathLRC(music.season-1);
               }catch(Exception ex){
               }
          
-            downloadLrc(Common.str_url+pathlrc + "/"+mOnlineMusic.lrc, lrcFilename);
+            downloadLrc(Common.str_url+lrcFolder + "/"+mOnlineMusic.lrc, lrcFilename);
         } else {
             // Bumps the counter in place of the skipped lyric step, which would otherwise call
             // checkCounter from onFinish.
             mCounter++;
         }
-        String pathNew="";
+        String folder="";
         try {
-            pathNew= URL_SDK.getPathC(music.season-1);
+            folder= URL_SDK.getPathC(music.season-1);
         }catch(Exception ex){
         }
-            String mps=Common.str_url+pathNew + "/"+mOnlineMusic.mps;
+            String path=Common.str_url+folder + "/"+mOnlineMusic.mps;
 
             // A non-empty local file path replaces the remote URL.
-            String mPath=FileUtils.getMusicFilePath(music);
-            if(!TextUtils.isEmpty(mPath))
-                mps=mPath;
+            String localPath=FileUtils.getMusicFilePath(music);
+            if(!TextUtils.isEmpty(localPath))
+                path=localPath;
 
       
-        music.setPath(mps);
+        music.setPath(path);
         checkCounter();
     }
 
