@@ -47,9 +47,9 @@ public class ReadLrcUtils {
             // The cached name is "lrc" + season + lrc, e.g. season 2 and lrc "a.lrc" give
             // "lrc2a.lrc". It must match the filename at the download and the path rebuilt in
             // onSuccess, or the loaded file will not be the one that was saved.
-            String savemp3file=FileUtils.getLrcDir()+"lrc"+music.season+music.lrc;
-            File filemp3=new File(savemp3file);
-            if(!TextUtils.isEmpty(music.lrc)&&!filemp3.exists()){
+            String lrcFilePath=FileUtils.getLrcDir()+"lrc"+music.season+music.lrc;
+            File lrcFile=new File(lrcFilePath);
+            if(!TextUtils.isEmpty(music.lrc)&&!lrcFile.exists()){
                 String path="";
                 try{
                     // Seasons are 1-based, so season 1 reads index 0. An index out of range leaves
@@ -60,14 +60,14 @@ public class ReadLrcUtils {
                 }
                 String url = Common.str_url + path + "/" + music.lrc;
                 String filename = "lrc" + music.season + music.lrc;
-                String savedumapath = FileUtils.getLrcDir();
+                String lrcDir = FileUtils.getLrcDir();
 
-                HttpClient.downloadFile(url, savedumapath, filename, new HttpCallback<File>() {
+                HttpClient.downloadFile(url, lrcDir, filename, new HttpCallback<File>() {
                     @Override
                     public void onSuccess(File response) {
                         // 下载完成后加载歌词文件
-                        String savemp3file = FileUtils.getLrcDir() + "lrc" + music.season + music.lrc;
-                        File file = new File(savemp3file);
+                        String lrcFilePath = FileUtils.getLrcDir() + "lrc" + music.season + music.lrc;
+                        File file = new File(lrcFilePath);
                         // This runs from the download callback, so the lyrics load after setLrc
                         // has already returned.
                         mlrcload.loadLrc(file);
