@@ -42,9 +42,9 @@ public class CetWordInfo {
 
     }
 
-    public void set(TextView textView, WordInfo _WordInfo,String text) {
+    public void set(TextView textView, WordInfo wordInfo,String text) {
         this.textView = textView;
-        wordInfo = _WordInfo;
+        this.wordInfo = wordInfo;
 
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         this.textView.setText(getSpannableText(text));
@@ -75,19 +75,19 @@ public class CetWordInfo {
 
                     case MotionEvent.ACTION_UP: { // 当手指离开的时候
                         endTime = System.currentTimeMillis();
-                        long fun_time = endTime - startTime;
+                        long pressTime = endTime - startTime;
 
                         int endx, endy;
                         endx = (int) event.getX();
                         endy = (int) event.getY();
 
-                        int allx = (endx - startx);
-                        int ally = (endy - starty);
-                        double len = Math.sqrt(allx * allx + ally * ally);
+                        int dx = (endx - startx);
+                        int dy = (endy - starty);
+                        double len = Math.sqrt(dx * dx + dy * dy);
                         isclick = false;
                         // A tap needs under 500 ms and under 10 px of travel. A 6 by 8 px drift
                         // gives exactly 10 and is not a tap.
-                        if (fun_time < 500 && len < 10) {//按下时间小于500毫秒且移动距离小于10，判定为点击
+                        if (pressTime < 500 && len < 10) {//按下时间小于500毫秒且移动距离小于10，判定为点击
                             // A tap within 500 ms of the last accepted one is ignored.
                             // lastClickTime is per instance while isclick is shared.
                             if (System.currentTimeMillis() - lastClickTime < FAST_CLICK_DELAY_TIME) {
