@@ -55,12 +55,12 @@ public class WordsTestInfo {
     }
 
     /**
-     * Builds four options in list and always returns null. An empty linfo throws
+     * Builds four options in list and always returns null. An empty infos throws
      * ArithmeticException.
      */
-    public WordsTestI getTestI(List<WordsTestInfo> linfo, int pos) {
+    public WordsTestI getTestI(List<WordsTestInfo> infos, int pos) {
         WordsTestI item;
-        int len = linfo.size();
+        int len = infos.size();
         if (list == null) {
             list = new ArrayList<>();
         }
@@ -69,10 +69,10 @@ public class WordsTestInfo {
         // k stays at most (len - 1) / 3, so the four indices never wrap onto each other.
         int k = random.nextInt(Math.max(1, Math.min(4, (len - 1) / 3))) + 1;
         for (int i = 0; i < 4; i++) {
-            // Example: pos 2, k 3, len 10 gives 2, 5, 8, 1. Option one is always linfo[pos].
+            // Example: pos 2, k 3, len 10 gives 2, 5, 8, 1. Option one is always infos[pos].
             int x = (pos + i * k) % len;
             item = new WordsTestI();
-            WordsTestInfo it = linfo.get(x);
+            WordsTestInfo it = infos.get(x);
             item.words = it.info.words;
             item.wordsp = it.info.wordsp;
             item.wordsdef = it.info.wordsdef;

@@ -53,9 +53,9 @@ public class Common {
 		return music;
 	}
 	
-	public static String ReadSP(Context context,String name,String value) {
+	public static String ReadSP(Context context,String name,String key) {
 		SharedPreferences sp = context.getSharedPreferences(name, Context.MODE_PRIVATE);
-		return sp.getString(value, "0");
+		return sp.getString(key, "0");
 	}
 
 	public static void WriteSP(Context context,String name,String key,String value) {

@@ -11,10 +11,10 @@ public class ViewUtils {
      * @param view_success
      * @param view_loading
      * @param view_error
-     * @param types
+     * @param state
      */
-    public static void changeViewState(View view_success, View view_loading, View view_error, LoadStateEnum types){
-        switch (types){
+    public static void changeViewState(View view_success, View view_loading, View view_error, LoadStateEnum state){
+        switch (state){
             case LOADING:
                 view_success.setVisibility(View.GONE);
                 view_loading.setVisibility(View.VISIBLE);
