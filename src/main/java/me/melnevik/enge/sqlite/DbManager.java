@@ -196,11 +196,11 @@ public class DbManager {
 		return arrayList;
 	}
 	
-	public synchronized  List<Music> newLessons(String parms){
+	public synchronized  List<Music> newLessons(String seasonNo){
 		List<Music>  arrayList = new ArrayList<Music>();
 		
 		Music music;
-		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newlessons' where season = ?", new String[]{parms});
+		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newlessons' where season = ?", new String[]{seasonNo});
 		while (cursor.moveToNext())
 		  {
 		  int lesson_id = cursor.getInt(cursor.getColumnIndex("lesson_id"));
@@ -227,13 +227,13 @@ public class DbManager {
 		return arrayList;
 	}
 	
-	public synchronized  List<Music> Worlds(String parms,String parms1){
+	public synchronized  List<Music> Worlds(String seasonNo,String lessonNo){
 		List<Music>  arrayList = new ArrayList<Music>();
 		
 		Music music;
 		// Word rows are mapped onto Music fields: wid to lesson_id, word to lesson_name, note to
 		// words.
-		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?", new String[]{parms,parms1});
+		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?", new String[]{seasonNo,lessonNo});
 		
 		while (cursor.moveToNext())
 		  {
@@ -254,9 +254,9 @@ public class DbManager {
 		return arrayList;
 	}
 	
-	public synchronized String tans(String parms,String parms1){
+	public synchronized String tans(String season,String lesson){
 		String result = "";
-		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_trans' WHERE season = ? AND lesson =  ?", new String[]{parms,parms1});
+		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_trans' WHERE season = ? AND lesson =  ?", new String[]{season,lesson});
 		
 		while (cursor.moveToNext())
 		  {
@@ -571,11 +571,11 @@ public class DbManager {
 		db.execSQL(t_sql);
 	}
 	
-	public int getlessoncount (String p) {
+	public int getlessoncount (String season) {
 		int count = 0;
 		// Locks the same monitor as the synchronized methods.
 		synchronized (this) {
-			Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newlessons' where season = ?", new String[]{p});
+			Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newlessons' where season = ?", new String[]{season});
 			count  = 	cursor.getCount();
 			cursor.close();
 		}
@@ -855,9 +855,9 @@ public class DbManager {
 		return arrayList;
 	}
 	
-	public synchronized int WorldsInfo_test_count(String parms,String parms1){
+	public synchronized int WorldsInfo_test_count(String season,String lesson){
 		try{
-			Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?", new String[]{parms,parms1});
+			Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?", new String[]{season,lesson});
 			int result  = 	cursor.getCount();
 			cursor.close();
 			return result;
@@ -869,13 +869,13 @@ public class DbManager {
 
 	}
 	
-	public synchronized List<WordsTestInfo> WorldsInfo_test(String parms,String parms1,int page){
+	public synchronized List<WordsTestInfo> WorldsInfo_test(String season,String lesson,int page){
 		// 每页30条
 		String p = "limit "+(page -1)*30+",30";
 		List<WordsTestInfo>  arrayList = new ArrayList<WordsTestInfo>();
 		
 		WordsTestInfo music;
-		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?"+p, new String[]{parms,parms1});
+		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?"+p, new String[]{season,lesson});
 		
 		while (cursor.moveToNext())
 		  {
