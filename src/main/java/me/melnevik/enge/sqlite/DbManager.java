@@ -327,11 +327,11 @@ public class DbManager {
 		word = word.toLowerCase();
 		String sql = "SELECT * FROM 'words' WHERE LOWER(Word) LIKE ? limit 30";
 		Cursor cursor = db.rawQuery(sql, new String[]{word});
-		// hava is true when the pattern, which has no trailing %, matches nothing in 'words'. In
+		// noMatch is true when the pattern, which has no trailing %, matches nothing in 'words'. In
 		// that case the prefix search runs on 'wordsdb' instead of 'words'.
-		boolean hava =  cursor.getCount() > 0?false:true;
+		boolean noMatch =  cursor.getCount() > 0?false:true;
 		cursor.close();
-		if(!hava)
+		if(!noMatch)
 		{
 			sql = "SELECT * FROM 'words' WHERE LOWER(Word) LIKE ?  order by LOWER(Word)  asc limit 30";
 			// Prefix match: for "app" the pattern is "app%". Both branches cap results at 30 rows.
@@ -421,9 +421,9 @@ public class DbManager {
 		// String.valueOf turns a null word into the text "null", because rawQuery does not accept
 		// null bind arguments.
 		cursor = db.rawQuery(sql, new String[]{String.valueOf(word)});
-		boolean hava =  cursor.getCount() <=0?true:false;
+		boolean noMatch =  cursor.getCount() <=0?true:false;
 		cursor.close();
-		if(!hava)
+		if(!noMatch)
 		{
 			sql = "SELECT * FROM 'words' WHERE LOWER(Word) = ? ";
 			// This is the same query as the count check above, run again to read the rows.
@@ -557,17 +557,17 @@ public class DbManager {
 		return arrayList;
 	}
 	// 数据库修改
-	public synchronized void updateInfo(Music cdmusic){
+	public synchronized void updateInfo(Music music){
 		// Marks the lesson as downloaded and then appends a history_record row. No duplicate check
 		// is made, so two calls add two rows.
-		String t_sql = "UPDATE 'typecho_newlessons' SET 'is_down'= 1 WHERE season = "+  cdmusic.season+ " AND lesson = "+cdmusic.lesson;
+		String t_sql = "UPDATE 'typecho_newlessons' SET 'is_down'= 1 WHERE season = "+  music.season+ " AND lesson = "+music.lesson;
 		db.execSQL(t_sql);
-		insertInfo(cdmusic);
+		insertInfo(music);
 	}
 	
-	public synchronized void updateInfoDown(Music cdmusic){
+	public synchronized void updateInfoDown(Music music){
 		// Sets words to 'dn'. deleteDownStrAll sets it back to '0' for every lesson.
-		String t_sql = "UPDATE 'typecho_newlessons' SET 'words'= 'dn' WHERE season = "+  cdmusic.season+ " AND lesson = "+cdmusic.lesson;
+		String t_sql = "UPDATE 'typecho_newlessons' SET 'words'= 'dn' WHERE season = "+  music.season+ " AND lesson = "+music.lesson;
 		db.execSQL(t_sql);
 	}
 	
@@ -629,22 +629,22 @@ public class DbManager {
 		String sql = "DELETE FROM 'history_record'  WHERE mps LIKE ? AND lesson=?";
 		db.execSQL(sql, new Object[]{m.lesson_name + "%", m.lesson});
 	}
-	public synchronized void insertInfo(Music cdmusic){
+	public synchronized void insertInfo(Music music){
 		// lesson_id and words are not supplied here.
 		String t_sql = "INSERT INTO 'history_record' (lesson_name,season,lesson,mps,lrc) VALUES (?,?,?,?,?)";
-		db.execSQL(t_sql, new Object[]{cdmusic.lesson_name, cdmusic.season, cdmusic.lesson, cdmusic.mps, cdmusic.lrc});
+		db.execSQL(t_sql, new Object[]{music.lesson_name, music.season, music.lesson, music.mps, music.lrc});
 	}
 	
 
-	public synchronized void SaveRecord(Music cdmusic) {
+	public synchronized void SaveRecord(Music music) {
 		if(db == null)
 			return;
 		// history_myrecord holds one row per season: the old row for this season is deleted before
 		// the new one is inserted.
-		String sql = String.format("DELETE FROM 'history_myrecord'  WHERE  season=%s",cdmusic.season);
+		String sql = String.format("DELETE FROM 'history_myrecord'  WHERE  season=%s",music.season);
 		db.execSQL(sql);
 		String t_sql = "INSERT INTO 'history_myrecord' (lesson_name,season,lesson,mps,lrc) VALUES (?,?,?,?,?)";
-		db.execSQL(t_sql, new Object[]{cdmusic.lesson_name, cdmusic.season, cdmusic.lesson, cdmusic.mps, cdmusic.lrc});
+		db.execSQL(t_sql, new Object[]{music.lesson_name, music.season, music.lesson, music.mps, music.lrc});
 		int count = getCount();
 		// 如果超过10条，删除最早的记录
 		int i=count - 10;
@@ -708,7 +708,7 @@ public class DbManager {
 	public synchronized WordDetail wordDetail(String word) {
 		word = word.trim();
 		String sql = "";
-		WordDetail mWordDetail = new WordDetail();
+		WordDetail detail = new WordDetail();
 		try {
 			sql = "SELECT * FROM 'wordsdb' WHERE word=?";
 			Cursor cursor = db.rawQuery(sql, new String[]{word});
@@ -717,10 +717,10 @@ public class DbManager {
 				String Def = cursor.getString(cursor.getColumnIndex("def"));
 				String Pron = cursor.getString(cursor.getColumnIndex("pron"));
 				String Pron_us = cursor.getString(cursor.getColumnIndex("pron_us"));
-				mWordDetail.word = Word;
-				mWordDetail.pron = Pron;
-				mWordDetail.pron2 = Pron_us;
-				mWordDetail.def = Def;
+				detail.word = Word;
+				detail.pron = Pron;
+				detail.pron2 = Pron_us;
+				detail.def = Def;
 			   
 			}
 			cursor.close();
@@ -732,7 +732,7 @@ public class DbManager {
 			    {
 			    String inflection_string = cursor.getString(cursor.getColumnIndex("inflection_string"));
 			    String inflection = cursor.getString(cursor.getColumnIndex("inflection"));
-			    mWordDetail.inflection += inflection + "  " + inflection_string + "\n";
+			    detail.inflection += inflection + "  " + inflection_string + "\n";
 			    }
 			 cursor.close();
 			
@@ -744,16 +744,16 @@ public class DbManager {
 				
 				String words = cursor.getString(cursor.getColumnIndex("words"));
 				String wordsd = cursor.getString(cursor.getColumnIndex("wordsd"));
-				mWordDetail.words1  = words;
-				mWordDetail.words2  = wordsd;
+				detail.words1  = words;
+				detail.words2  = wordsd;
 
 			   
 			}
 			cursor.close();
 		} catch (Exception e) {
-			mWordDetail = new WordDetail();
+			detail = new WordDetail();
 		}
-		return mWordDetail;
+		return detail;
 	}
 
 	public synchronized int wordFav(SongListInfo songListInfo) {
@@ -927,9 +927,9 @@ public class DbManager {
 	public synchronized List<String> annotation(String book,String part){
 		List<String>  arrayList = new ArrayList<String>();
 		// The key joins book and part with "_": book "3" and part "12" give "3_12".
-		String book1 =  book +"_"+part;
+		String key =  book +"_"+part;
 		String sql = "select content from annotation where book=? order by id asc";
-		Cursor cursor = db.rawQuery(sql, new String[]{book1});
+		Cursor cursor = db.rawQuery(sql, new String[]{key});
 
 		while (cursor.moveToNext())
 		{
