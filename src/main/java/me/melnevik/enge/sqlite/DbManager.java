@@ -291,17 +291,17 @@ public class DbManager {
 		while (cursor.moveToNext()) 
 		{
 			String season_info = cursor.getString(cursor.getColumnIndex("Word"));
-			String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
+			String def = cursor.getString(cursor.getColumnIndex("def"));
 			try {
 				// def is stored URL-encoded. mps joins the words and wordsd columns with a
 				// newline.
-				lesson_info = URLDecoder.decode(lesson_info, "UTF-8");
+				def = URLDecoder.decode(def, "UTF-8");
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 			
-			String lesson_name = cursor.getString(cursor.getColumnIndex("words"));
-			String lesson_name1 = cursor.getString(cursor.getColumnIndex("wordsd"));
+			String words = cursor.getString(cursor.getColumnIndex("words"));
+			String wordsd = cursor.getString(cursor.getColumnIndex("wordsd"));
 
 			String pron = cursor.getString(cursor.getColumnIndex("pron"));
 
@@ -313,8 +313,8 @@ public class DbManager {
 			}else{
 				info.lesson_info = "";
 			}
-			info.lesson_name =lesson_info;
-			info.mps=lesson_name+"\n"+lesson_name1;
+			info.lesson_name =def;
+			info.mps=words+"\n"+wordsd;
 			arrayList.add(info);
 		}
 		cursor.close();
@@ -339,13 +339,13 @@ public class DbManager {
 			while (cursor.moveToNext()) 
 			{
 				String season_info = cursor.getString(cursor.getColumnIndex("Word"));
-				String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
-				String lesson_name = cursor.getString(cursor.getColumnIndex("words"));
-				String lesson_name1 = cursor.getString(cursor.getColumnIndex("wordsd"));
+				String def = cursor.getString(cursor.getColumnIndex("def"));
+				String words = cursor.getString(cursor.getColumnIndex("words"));
+				String wordsd = cursor.getString(cursor.getColumnIndex("wordsd"));
 
 				String pron = cursor.getString(cursor.getColumnIndex("pron"));
 				try {
-					lesson_info = URLDecoder.decode(lesson_info, "UTF-8");
+					def = URLDecoder.decode(def, "UTF-8");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
@@ -356,8 +356,8 @@ public class DbManager {
 				}else{
 					info.lesson_info = "";
 				}
-				info.lesson_name =lesson_info;
-				info.mps=lesson_name+"\n"+lesson_name1;
+				info.lesson_name =def;
+				info.mps=words+"\n"+wordsd;
 				arrayList.add(info);
 			}
 			
@@ -372,7 +372,7 @@ public class DbManager {
 				SongListInfo info = new  SongListInfo();
 				String season_info = cursor.getString(cursor.getColumnIndex("Word"));
 				info.season_info =season_info;
-				String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
+				String def = cursor.getString(cursor.getColumnIndex("def"));
 				String pron = cursor.getString(cursor.getColumnIndex("pron"));
 				// In 'wordsdb', pron may also hold the literal text "NULL", which is treated like
 				// a missing value. def is not URL-decoded in this branch.
@@ -382,7 +382,7 @@ public class DbManager {
 					info.lesson_info = "";
 				}
 
-				info.lesson_name =lesson_info;
+				info.lesson_name =def;
 				info.mps="";
 
 				arrayList.add(info);
@@ -431,13 +431,13 @@ public class DbManager {
 			while (cursor.moveToNext()) 
 			{
 				String season_info = cursor.getString(cursor.getColumnIndex("Word"));
-				String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
-				String lesson_name = cursor.getString(cursor.getColumnIndex("words"));
-				String lesson_name1 = cursor.getString(cursor.getColumnIndex("wordsd"));
+				String def = cursor.getString(cursor.getColumnIndex("def"));
+				String words = cursor.getString(cursor.getColumnIndex("words"));
+				String wordsd = cursor.getString(cursor.getColumnIndex("wordsd"));
 
 				String pron = cursor.getString(cursor.getColumnIndex("pron"));
 				try {
-					lesson_info = URLDecoder.decode(lesson_info, "UTF-8");
+					def = URLDecoder.decode(def, "UTF-8");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
@@ -448,8 +448,8 @@ public class DbManager {
 				}else{
 					info.lesson_info = "";
 				}
-				info.lesson_name =lesson_info;
-				info.mps=lesson_name+"\n"+lesson_name1;
+				info.lesson_name =def;
+				info.mps=words+"\n"+wordsd;
 				info.lrc = uInfo;
 				arrayList.add(info);
 			}
@@ -465,7 +465,7 @@ public class DbManager {
 				SongListInfo info = new  SongListInfo();
 				String season_info = cursor.getString(cursor.getColumnIndex("Word"));
 				info.season_info =season_info;
-				String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
+				String def = cursor.getString(cursor.getColumnIndex("def"));
 				String pron = cursor.getString(cursor.getColumnIndex("pron"));
 				if(pron!=null&&pron.length()>0&&!pron.equals("NULL")){
 					info.lesson_info = "["+pron+"]";
@@ -473,7 +473,7 @@ public class DbManager {
 					info.lesson_info = "";
 				}
 
-				info.lesson_name =lesson_info;
+				info.lesson_name =def;
 				info.mps="";
 				info.lrc = uInfo;
 				arrayList.add(info);
@@ -834,8 +834,8 @@ public class DbManager {
 
 		while (cursor.moveToNext()) {
 			String season_info = cursor.getString(cursor.getColumnIndex("word"));
-			String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
-			String lesson_name = cursor.getString(cursor.getColumnIndex("words"));
+			String def = cursor.getString(cursor.getColumnIndex("def"));
+			String words = cursor.getString(cursor.getColumnIndex("words"));
 			String pron = cursor.getString(cursor.getColumnIndex("pron"));
 			SongListInfo info = new SongListInfo();
 			info.season_info = season_info;
@@ -847,8 +847,8 @@ public class DbManager {
 				pron = "[ " + pron + " ]";
 			}
 			info.lesson_info = pron;
-			info.lesson_name = lesson_info;
-			info.mps = lesson_name;
+			info.lesson_name = def;
+			info.mps = words;
 			arrayList.add(info);
 		}
 		cursor.close();
@@ -871,37 +871,37 @@ public class DbManager {
 	
 	public synchronized List<WordsTestInfo> WorldsInfo_test(String season,String lesson,int page){
 		// 每页30条
-		String p = "limit "+(page -1)*30+",30";
+		String limit = "limit "+(page -1)*30+",30";
 		List<WordsTestInfo>  arrayList = new ArrayList<WordsTestInfo>();
 		
-		WordsTestInfo music;
-		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?"+p, new String[]{season,lesson});
+		WordsTestInfo item;
+		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?"+limit, new String[]{season,lesson});
 		
 		while (cursor.moveToNext())
 		  {
-		  String lesson_name = cursor.getString(cursor.getColumnIndex("word"));
-		  String lesson_word = cursor.getString(cursor.getColumnIndex("note"));
-		  music = new  WordsTestInfo();
+		  String word = cursor.getString(cursor.getColumnIndex("word"));
+		  String note = cursor.getString(cursor.getColumnIndex("note"));
+		  item = new  WordsTestInfo();
 
 
-		  // A note must have text after "]", or the row is skipped. For "[pron]def", s[0] =
-		  // "[pron" becomes "pron" and s[1] = "def". A note of "[pron]" splits into one element
+		  // A note must have text after "]", or the row is skipped. For "[pron]def", parts[0] =
+		  // "[pron" becomes "pron" and parts[1] = "def". A note of "[pron]" splits into one element
 		  // and is dropped.
-		  String s[] = lesson_word.split("]");
-		  if(s==null||s.length<=1){
+		  String parts[] = note.split("]");
+		  if(parts==null||parts.length<=1){
 			  continue;
 		  }
 		  
-		  lesson_word = s[0];
-		  lesson_word = lesson_word.replace("[", "");
-		  lesson_word = lesson_word.replace("]", "");
-		  String lesson_word1 = s[1];
+		  note = parts[0];
+		  note = note.replace("[", "");
+		  note = note.replace("]", "");
+		  String def = parts[1];
 
-		  music.info.words = lesson_name;
-		  music.info.wordsp =lesson_word;
-		  music.info.wordsdef = lesson_word1;
+		  item.info.words = word;
+		  item.info.wordsp =note;
+		  item.info.wordsdef = def;
 
-		  arrayList.add(music);		
+		  arrayList.add(item);		
 		}
 		cursor.close();
 		return arrayList;
