@@ -23,7 +23,6 @@ public abstract class PlayOnlineMusic extends PlayMusic {
 
     @Override
     protected void getPlayInfo() {
-        String lrcUrl = mOnlineMusic.lrc;
         music=mOnlineMusic;
         // lrc下载路径
         String lrcDir = FileUtils.getLrcDir();

@@ -652,7 +652,6 @@ public class DbManager {
 		// rows give i = 2, so the two lowest ids are removed.
 		if (count >10){
 			String sql1 ="";
-			List<Music> list = new ArrayList<Music>();
 			Cursor cursor = db.rawQuery("SELECT * FROM 'history_myrecord' order by lesson_id asc", null);
 			while(cursor.moveToNext()){
 				if(i==0)
@@ -759,9 +758,6 @@ public class DbManager {
 	public synchronized int wordFav(SongListInfo songListInfo) {
 		int FavCode = -1;
 		String season_info = songListInfo.season_info;
-		String lesson_info = songListInfo.lesson_info;
-		String lesson_name = songListInfo.lesson_name;
-		String mps = songListInfo.mps;
 		try {
 			String sql = "SELECT * FROM 'favor' WHERE word=?";
 			sql = String.format(sql);
@@ -786,9 +782,6 @@ public class DbManager {
 	public synchronized int wordFavDel(SongListInfo songListInfo) {
 		int FavCode = -1;
 		String season_info = songListInfo.season_info;
-		String lesson_info = songListInfo.lesson_info;
-		String lesson_name = songListInfo.lesson_name;
-		String mps = songListInfo.mps;
 		try {
 			String sql = "Delete FROM 'favor' WHERE word=?";
 			db.execSQL(sql, new Object[]{season_info});

@@ -22,28 +22,12 @@ public class ReadLrcUtils {
         mlrcload = new ReadLrcLoad();
     }
     public void setLrc(Music music) {
-        Music.Type type = music.getType();
-
         String lrcpath = "";
         // 本地读取歌词优先
         lrcpath = FileUtils.getLrcFilePath(music);
-        int season=music.season;
-        int lesson=music.lesson;
-        String lessonname=music.lesson_name;
-        String[] list1= URL_SDK.getList();
-        String replace1="";
-        try{
-            replace1= list1[music.season-1];
-
-
-            int lesson1=music.lesson;
-            String lessonname1=music.lesson_name;
-        }catch (Exception e){
-        }
 
         if (TextUtils.isEmpty(lrcpath)) {
             // 服务器请求歌词
-            String strlrc=music.lrc;
             // The cached name is "lrc" + season + lrc, e.g. season 2 and lrc "a.lrc" give
             // "lrc2a.lrc". It must match the filename at the download and the path rebuilt in
             // onSuccess, or the loaded file will not be the one that was saved.
