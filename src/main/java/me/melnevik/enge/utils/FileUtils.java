@@ -27,7 +27,7 @@ public class FileUtils {
     /**
      * Resolved once when the class loads, so the application context must already be available.
      */
-    public static final String DB_PATH = MusicApplication.getContextObject().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath();
+    public static final String APP_DIR = MusicApplication.getContextObject().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath();
 
     public static final String PACKAGE_NAME = "com.melnevik";
 
@@ -37,7 +37,7 @@ public class FileUtils {
      * @return 应用程序目录
      */
     public static String getAppDir() {
-        return DB_PATH;
+        return APP_DIR;
     }
 
     /**
