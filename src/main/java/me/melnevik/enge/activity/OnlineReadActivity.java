@@ -167,8 +167,8 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
                             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                                 mProgressDialog.cancel();
                             }
-                            lrcinfo.mMusicList.clear();
-							lrcinfo.mMusicList.addAll(readlrc.mlrcload.mLrcEntryList);
+                            lrcinfo.entries.clear();
+							lrcinfo.entries.addAll(readlrc.mlrcload.mLrcEntryList);
                             initStart();
                             mAdapter.notifyDataSetChanged();
                             break;
@@ -332,7 +332,7 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
      * Starts on entry 1, not 0, and reads entry 2, so the list needs at least three entries. With
      * fewer, the exception is swallowed by the handler's catch, which refreshes the adapter.
      */
-    void initStart(){LrcEntry entry=lrcinfo.mMusicList.get(1);LrcEntry entryn=lrcinfo.mMusicList.get(2);
+    void initStart(){LrcEntry entry=lrcinfo.entries.get(1);LrcEntry entryn=lrcinfo.entries.get(2);
         // The stop point is 300 ms before the next line starts, so the next line's first sound is
         // not heard. Example: line at 5000 ms, next at 8200 ms, playback stops past 7900 ms.
         istartTime=entry.time; iendTime=entryn.time-300;
@@ -348,11 +348,11 @@ public class OnlineReadActivity extends BaseActivity implements AdapterView.OnIt
         mAdapter.notifyDataSetChanged();
         // For the last line there is no next entry, so the stop point is 300 ms before the end of
         // the track. The first assignment to iendTime in the else branch is always overwritten.
-        if(position<lrcinfo.mMusicList.size()-1){
-        LrcEntry entry=lrcinfo.mMusicList.get(position);LrcEntry entryn=lrcinfo.mMusicList.get(position+1);
+        if(position<lrcinfo.entries.size()-1){
+        LrcEntry entry=lrcinfo.entries.get(position);LrcEntry entryn=lrcinfo.entries.get(position+1);
         istartTime =entry.time; iendTime=entryn.time-300;
         }else{
-        LrcEntry entry=lrcinfo.mMusicList.get(position); istartTime =entry.time;iendTime=entry.time-300;
+        LrcEntry entry=lrcinfo.entries.get(position); istartTime =entry.time;iendTime=entry.time-300;
         iendTime=getPlayService().getPlayingMusic().getDuration()-300;
         }
         getPlayService().seekTo((int) istartTime);

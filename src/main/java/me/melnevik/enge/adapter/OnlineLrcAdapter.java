@@ -32,12 +32,12 @@ public class OnlineLrcAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return mLrcInfo.mMusicList.size();
+        return mLrcInfo.entries.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return mLrcInfo.mMusicList.get(position);
+        return mLrcInfo.entries.get(position);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class OnlineLrcAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_holder_lrc, parent, false);
         }
-        LrcEntry entry = mLrcInfo.mMusicList.get(position);
+        LrcEntry entry = mLrcInfo.entries.get(position);
         boolean recorded = mLrcInfo.map.containsKey("" + position);
         ((TextView) convertView.findViewById(R.id.tv_title)).setText(entry.getText());
         ((TextView) convertView.findViewById(R.id.tv_artist)).setText(LrcUtils.formatTime(entry.time) + (recorded ? "  已录音" : ""));

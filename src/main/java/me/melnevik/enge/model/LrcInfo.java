@@ -14,6 +14,6 @@ import me.melnevik.lrcview.LrcEntry;
  */
 public class LrcInfo {
 
-    public List<LrcEntry> mMusicList = new ArrayList<>();
+    public List<LrcEntry> entries = new ArrayList<>();
     public Map<String, Voice> map = new HashMap<>();
 }
