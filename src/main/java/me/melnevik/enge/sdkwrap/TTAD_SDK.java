@@ -39,8 +39,8 @@ public class TTAD_SDK {
         final String Text_ADSHOWW_Val = "adshoww";  // 键值的值
         final String Text_ADSHOWW_KEY = "adshoww";  // 键值的键
         String read = Common.ReadSP(context, Text_ADSHOWW_Val, Text_ADSHOWW_KEY);
-        String a1 = "onlineok";  // 远程广告开关，值正确才加载
-        if (!read.equals(a1)) {
+        String switchOn = "onlineok";  // 远程广告开关，值正确才加载
+        if (!read.equals(switchOn)) {
             return;
         }
     }
@@ -52,8 +52,8 @@ public class TTAD_SDK {
         final String Text_ADSHOWW_Val = "adshoww";  // 键值的值
         final String Text_ADSHOWW_KEY = "adshoww";  // 键值的键
         String read = Common.ReadSP(context, Text_ADSHOWW_Val, Text_ADSHOWW_KEY);
-        String a1 = "onlineok";  // 远程广告开关，值正确才加载
-        if (!read.equals(a1)) {
+        String switchOn = "onlineok";  // 远程广告开关，值正确才加载
+        if (!read.equals(switchOn)) {
             return false;
         }
         return ok && true;
