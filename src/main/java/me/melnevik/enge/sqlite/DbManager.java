@@ -108,11 +108,11 @@ public class DbManager {
 	private synchronized SQLiteDatabase openDataBase(String filename) {
 		try {
 			// 清理一次文件
-			String finduv	= Common.ReadSP(context, "findculture", "findculturev");
+			String cleanMarker	= Common.ReadSP(context, "findculture", "findculturev");
 			// The cleanup runs only while the stored marker differs from "findah70". Writing the
 			// marker afterwards makes later opens skip it. It runs before the existence check
 			// below, so anything it removes from DB_PATH is seen by that check.
-			if(!finduv.equals("findah70")){
+			if(!cleanMarker.equals("findah70")){
 				FileSizeUtil.cleanCustomCache(DB_PATH);
 				Common.WriteSP(context, "findculture", "findculturev", "findah70");
 			}
@@ -397,18 +397,18 @@ public class DbManager {
 		List<SongListInfo>  arrayList = new ArrayList<SongListInfo>();
 		
 		word = word.toLowerCase();
-		String uInfo ="";
+		String inflectionLine ="";
 		String sql = "SELECT * FROM 'words_inflection_info' WHERE LOWER(inflection) = ? ";
 		Cursor cursor = db.rawQuery(sql, new String[]{word});
-		// An inflected form is replaced by its base word before the lookups below. uInfo then
+		// An inflected form is replaced by its base word before the lookups below. inflectionLine then
 		// reads: inflection, " , ", base word, a space, inflection_string.
 		if(cursor.getCount()>0){
 			// 变形词时改查原形
 			if (cursor.moveToFirst())
 			{
 				word = cursor.getString(cursor.getColumnIndex("word"));
-				uInfo = cursor.getString(cursor.getColumnIndex("inflection_string"));
-				uInfo = cursor.getString(cursor.getColumnIndex("inflection")) +" , "+word + " " +uInfo;
+				inflectionLine = cursor.getString(cursor.getColumnIndex("inflection_string"));
+				inflectionLine = cursor.getString(cursor.getColumnIndex("inflection")) +" , "+word + " " +inflectionLine;
 			}
 			else
 			{
@@ -450,7 +450,7 @@ public class DbManager {
 				}
 				info.lesson_name =def;
 				info.mps=words+"\n"+wordsd;
-				info.lrc = uInfo;
+				info.lrc = inflectionLine;
 				arrayList.add(info);
 			}
 			
@@ -475,7 +475,7 @@ public class DbManager {
 
 				info.lesson_name =def;
 				info.mps="";
-				info.lrc = uInfo;
+				info.lrc = inflectionLine;
 				arrayList.add(info);
 			}
 
