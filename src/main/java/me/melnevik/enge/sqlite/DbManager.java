@@ -108,11 +108,11 @@ public class DbManager {
 	private synchronized SQLiteDatabase openDataBase(String filename) {
 		try {
 			// 清理一次文件
-			String finduv	= Common.ReadSP(context, "findculture", "findculturev");
+			String cleanMarker	= Common.ReadSP(context, "findculture", "findculturev");
 			// The cleanup runs only while the stored marker differs from "findah70". Writing the
 			// marker afterwards makes later opens skip it. It runs before the existence check
 			// below, so anything it removes from DB_PATH is seen by that check.
-			if(!finduv.equals("findah70")){
+			if(!cleanMarker.equals("findah70")){
 				FileSizeUtil.cleanCustomCache(DB_PATH);
 				Common.WriteSP(context, "findculture", "findculturev", "findah70");
 			}
@@ -196,11 +196,11 @@ public class DbManager {
 		return arrayList;
 	}
 	
-	public synchronized  List<Music> newLessons(String parms){
+	public synchronized  List<Music> newLessons(String seasonNo){
 		List<Music>  arrayList = new ArrayList<Music>();
 		
 		Music music;
-		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newlessons' where season = ?", new String[]{parms});
+		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newlessons' where season = ?", new String[]{seasonNo});
 		while (cursor.moveToNext())
 		  {
 		  int lesson_id = cursor.getInt(cursor.getColumnIndex("lesson_id"));
@@ -227,13 +227,13 @@ public class DbManager {
 		return arrayList;
 	}
 	
-	public synchronized  List<Music> Worlds(String parms,String parms1){
+	public synchronized  List<Music> Worlds(String seasonNo,String lessonNo){
 		List<Music>  arrayList = new ArrayList<Music>();
 		
 		Music music;
 		// Word rows are mapped onto Music fields: wid to lesson_id, word to lesson_name, note to
 		// words.
-		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?", new String[]{parms,parms1});
+		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?", new String[]{seasonNo,lessonNo});
 		
 		while (cursor.moveToNext())
 		  {
@@ -254,9 +254,9 @@ public class DbManager {
 		return arrayList;
 	}
 	
-	public synchronized String tans(String parms,String parms1){
+	public synchronized String tans(String season,String lesson){
 		String result = "";
-		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_trans' WHERE season = ? AND lesson =  ?", new String[]{parms,parms1});
+		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_trans' WHERE season = ? AND lesson =  ?", new String[]{season,lesson});
 		
 		while (cursor.moveToNext())
 		  {
@@ -291,17 +291,17 @@ public class DbManager {
 		while (cursor.moveToNext()) 
 		{
 			String season_info = cursor.getString(cursor.getColumnIndex("Word"));
-			String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
+			String def = cursor.getString(cursor.getColumnIndex("def"));
 			try {
 				// def is stored URL-encoded. mps joins the words and wordsd columns with a
 				// newline.
-				lesson_info = URLDecoder.decode(lesson_info, "UTF-8");
+				def = URLDecoder.decode(def, "UTF-8");
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 			
-			String lesson_name = cursor.getString(cursor.getColumnIndex("words"));
-			String lesson_name1 = cursor.getString(cursor.getColumnIndex("wordsd"));
+			String words = cursor.getString(cursor.getColumnIndex("words"));
+			String wordsd = cursor.getString(cursor.getColumnIndex("wordsd"));
 
 			String pron = cursor.getString(cursor.getColumnIndex("pron"));
 
@@ -313,8 +313,8 @@ public class DbManager {
 			}else{
 				info.lesson_info = "";
 			}
-			info.lesson_name =lesson_info;
-			info.mps=lesson_name+"\n"+lesson_name1;
+			info.lesson_name =def;
+			info.mps=words+"\n"+wordsd;
 			arrayList.add(info);
 		}
 		cursor.close();
@@ -327,11 +327,11 @@ public class DbManager {
 		word = word.toLowerCase();
 		String sql = "SELECT * FROM 'words' WHERE LOWER(Word) LIKE ? limit 30";
 		Cursor cursor = db.rawQuery(sql, new String[]{word});
-		// hava is true when the pattern, which has no trailing %, matches nothing in 'words'. In
+		// noMatch is true when the pattern, which has no trailing %, matches nothing in 'words'. In
 		// that case the prefix search runs on 'wordsdb' instead of 'words'.
-		boolean hava =  cursor.getCount() > 0?false:true;
+		boolean noMatch =  cursor.getCount() > 0?false:true;
 		cursor.close();
-		if(!hava)
+		if(!noMatch)
 		{
 			sql = "SELECT * FROM 'words' WHERE LOWER(Word) LIKE ?  order by LOWER(Word)  asc limit 30";
 			// Prefix match: for "app" the pattern is "app%". Both branches cap results at 30 rows.
@@ -339,13 +339,13 @@ public class DbManager {
 			while (cursor.moveToNext()) 
 			{
 				String season_info = cursor.getString(cursor.getColumnIndex("Word"));
-				String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
-				String lesson_name = cursor.getString(cursor.getColumnIndex("words"));
-				String lesson_name1 = cursor.getString(cursor.getColumnIndex("wordsd"));
+				String def = cursor.getString(cursor.getColumnIndex("def"));
+				String words = cursor.getString(cursor.getColumnIndex("words"));
+				String wordsd = cursor.getString(cursor.getColumnIndex("wordsd"));
 
 				String pron = cursor.getString(cursor.getColumnIndex("pron"));
 				try {
-					lesson_info = URLDecoder.decode(lesson_info, "UTF-8");
+					def = URLDecoder.decode(def, "UTF-8");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
@@ -356,8 +356,8 @@ public class DbManager {
 				}else{
 					info.lesson_info = "";
 				}
-				info.lesson_name =lesson_info;
-				info.mps=lesson_name+"\n"+lesson_name1;
+				info.lesson_name =def;
+				info.mps=words+"\n"+wordsd;
 				arrayList.add(info);
 			}
 			
@@ -372,7 +372,7 @@ public class DbManager {
 				SongListInfo info = new  SongListInfo();
 				String season_info = cursor.getString(cursor.getColumnIndex("Word"));
 				info.season_info =season_info;
-				String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
+				String def = cursor.getString(cursor.getColumnIndex("def"));
 				String pron = cursor.getString(cursor.getColumnIndex("pron"));
 				// In 'wordsdb', pron may also hold the literal text "NULL", which is treated like
 				// a missing value. def is not URL-decoded in this branch.
@@ -382,7 +382,7 @@ public class DbManager {
 					info.lesson_info = "";
 				}
 
-				info.lesson_name =lesson_info;
+				info.lesson_name =def;
 				info.mps="";
 
 				arrayList.add(info);
@@ -397,18 +397,18 @@ public class DbManager {
 		List<SongListInfo>  arrayList = new ArrayList<SongListInfo>();
 		
 		word = word.toLowerCase();
-		String uInfo ="";
+		String inflectionLine ="";
 		String sql = "SELECT * FROM 'words_inflection_info' WHERE LOWER(inflection) = ? ";
 		Cursor cursor = db.rawQuery(sql, new String[]{word});
-		// An inflected form is replaced by its base word before the lookups below. uInfo then
+		// An inflected form is replaced by its base word before the lookups below. inflectionLine then
 		// reads: inflection, " , ", base word, a space, inflection_string.
 		if(cursor.getCount()>0){
 			// 变形词时改查原形
 			if (cursor.moveToFirst())
 			{
 				word = cursor.getString(cursor.getColumnIndex("word"));
-				uInfo = cursor.getString(cursor.getColumnIndex("inflection_string"));
-				uInfo = cursor.getString(cursor.getColumnIndex("inflection")) +" , "+word + " " +uInfo;
+				inflectionLine = cursor.getString(cursor.getColumnIndex("inflection_string"));
+				inflectionLine = cursor.getString(cursor.getColumnIndex("inflection")) +" , "+word + " " +inflectionLine;
 			}
 			else
 			{
@@ -421,9 +421,9 @@ public class DbManager {
 		// String.valueOf turns a null word into the text "null", because rawQuery does not accept
 		// null bind arguments.
 		cursor = db.rawQuery(sql, new String[]{String.valueOf(word)});
-		boolean hava =  cursor.getCount() <=0?true:false;
+		boolean noMatch =  cursor.getCount() <=0?true:false;
 		cursor.close();
-		if(!hava)
+		if(!noMatch)
 		{
 			sql = "SELECT * FROM 'words' WHERE LOWER(Word) = ? ";
 			// This is the same query as the count check above, run again to read the rows.
@@ -431,13 +431,13 @@ public class DbManager {
 			while (cursor.moveToNext()) 
 			{
 				String season_info = cursor.getString(cursor.getColumnIndex("Word"));
-				String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
-				String lesson_name = cursor.getString(cursor.getColumnIndex("words"));
-				String lesson_name1 = cursor.getString(cursor.getColumnIndex("wordsd"));
+				String def = cursor.getString(cursor.getColumnIndex("def"));
+				String words = cursor.getString(cursor.getColumnIndex("words"));
+				String wordsd = cursor.getString(cursor.getColumnIndex("wordsd"));
 
 				String pron = cursor.getString(cursor.getColumnIndex("pron"));
 				try {
-					lesson_info = URLDecoder.decode(lesson_info, "UTF-8");
+					def = URLDecoder.decode(def, "UTF-8");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
@@ -448,9 +448,9 @@ public class DbManager {
 				}else{
 					info.lesson_info = "";
 				}
-				info.lesson_name =lesson_info;
-				info.mps=lesson_name+"\n"+lesson_name1;
-				info.lrc = uInfo;
+				info.lesson_name =def;
+				info.mps=words+"\n"+wordsd;
+				info.lrc = inflectionLine;
 				arrayList.add(info);
 			}
 			
@@ -465,7 +465,7 @@ public class DbManager {
 				SongListInfo info = new  SongListInfo();
 				String season_info = cursor.getString(cursor.getColumnIndex("Word"));
 				info.season_info =season_info;
-				String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
+				String def = cursor.getString(cursor.getColumnIndex("def"));
 				String pron = cursor.getString(cursor.getColumnIndex("pron"));
 				if(pron!=null&&pron.length()>0&&!pron.equals("NULL")){
 					info.lesson_info = "["+pron+"]";
@@ -473,9 +473,9 @@ public class DbManager {
 					info.lesson_info = "";
 				}
 
-				info.lesson_name =lesson_info;
+				info.lesson_name =def;
 				info.mps="";
-				info.lrc = uInfo;
+				info.lrc = inflectionLine;
 				arrayList.add(info);
 			}
 
@@ -557,25 +557,25 @@ public class DbManager {
 		return arrayList;
 	}
 	// 数据库修改
-	public synchronized void updateInfo(Music cdmusic){
+	public synchronized void updateInfo(Music music){
 		// Marks the lesson as downloaded and then appends a history_record row. No duplicate check
 		// is made, so two calls add two rows.
-		String t_sql = "UPDATE 'typecho_newlessons' SET 'is_down'= 1 WHERE season = "+  cdmusic.season+ " AND lesson = "+cdmusic.lesson;
+		String t_sql = "UPDATE 'typecho_newlessons' SET 'is_down'= 1 WHERE season = "+  music.season+ " AND lesson = "+music.lesson;
 		db.execSQL(t_sql);
-		insertInfo(cdmusic);
+		insertInfo(music);
 	}
 	
-	public synchronized void updateInfoDown(Music cdmusic){
+	public synchronized void updateInfoDown(Music music){
 		// Sets words to 'dn'. deleteDownStrAll sets it back to '0' for every lesson.
-		String t_sql = "UPDATE 'typecho_newlessons' SET 'words'= 'dn' WHERE season = "+  cdmusic.season+ " AND lesson = "+cdmusic.lesson;
+		String t_sql = "UPDATE 'typecho_newlessons' SET 'words'= 'dn' WHERE season = "+  music.season+ " AND lesson = "+music.lesson;
 		db.execSQL(t_sql);
 	}
 	
-	public int getlessoncount (String p) {
+	public int getlessoncount (String season) {
 		int count = 0;
 		// Locks the same monitor as the synchronized methods.
 		synchronized (this) {
-			Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newlessons' where season = ?", new String[]{p});
+			Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newlessons' where season = ?", new String[]{season});
 			count  = 	cursor.getCount();
 			cursor.close();
 		}
@@ -629,22 +629,22 @@ public class DbManager {
 		String sql = "DELETE FROM 'history_record'  WHERE mps LIKE ? AND lesson=?";
 		db.execSQL(sql, new Object[]{m.lesson_name + "%", m.lesson});
 	}
-	public synchronized void insertInfo(Music cdmusic){
+	public synchronized void insertInfo(Music music){
 		// lesson_id and words are not supplied here.
 		String t_sql = "INSERT INTO 'history_record' (lesson_name,season,lesson,mps,lrc) VALUES (?,?,?,?,?)";
-		db.execSQL(t_sql, new Object[]{cdmusic.lesson_name, cdmusic.season, cdmusic.lesson, cdmusic.mps, cdmusic.lrc});
+		db.execSQL(t_sql, new Object[]{music.lesson_name, music.season, music.lesson, music.mps, music.lrc});
 	}
 	
 
-	public synchronized void SaveRecord(Music cdmusic) {
+	public synchronized void SaveRecord(Music music) {
 		if(db == null)
 			return;
 		// history_myrecord holds one row per season: the old row for this season is deleted before
 		// the new one is inserted.
-		String sql = String.format("DELETE FROM 'history_myrecord'  WHERE  season=%s",cdmusic.season);
+		String sql = String.format("DELETE FROM 'history_myrecord'  WHERE  season=%s",music.season);
 		db.execSQL(sql);
 		String t_sql = "INSERT INTO 'history_myrecord' (lesson_name,season,lesson,mps,lrc) VALUES (?,?,?,?,?)";
-		db.execSQL(t_sql, new Object[]{cdmusic.lesson_name, cdmusic.season, cdmusic.lesson, cdmusic.mps, cdmusic.lrc});
+		db.execSQL(t_sql, new Object[]{music.lesson_name, music.season, music.lesson, music.mps, music.lrc});
 		int count = getCount();
 		// 如果超过10条，删除最早的记录
 		int i=count - 10;
@@ -652,7 +652,6 @@ public class DbManager {
 		// rows give i = 2, so the two lowest ids are removed.
 		if (count >10){
 			String sql1 ="";
-			List<Music> list = new ArrayList<Music>();
 			Cursor cursor = db.rawQuery("SELECT * FROM 'history_myrecord' order by lesson_id asc", null);
 			while(cursor.moveToNext()){
 				if(i==0)
@@ -708,7 +707,7 @@ public class DbManager {
 	public synchronized WordDetail wordDetail(String word) {
 		word = word.trim();
 		String sql = "";
-		WordDetail mWordDetail = new WordDetail();
+		WordDetail detail = new WordDetail();
 		try {
 			sql = "SELECT * FROM 'wordsdb' WHERE word=?";
 			Cursor cursor = db.rawQuery(sql, new String[]{word});
@@ -717,10 +716,10 @@ public class DbManager {
 				String Def = cursor.getString(cursor.getColumnIndex("def"));
 				String Pron = cursor.getString(cursor.getColumnIndex("pron"));
 				String Pron_us = cursor.getString(cursor.getColumnIndex("pron_us"));
-				mWordDetail.word = Word;
-				mWordDetail.pron = Pron;
-				mWordDetail.pron2 = Pron_us;
-				mWordDetail.def = Def;
+				detail.word = Word;
+				detail.pron = Pron;
+				detail.pron2 = Pron_us;
+				detail.def = Def;
 			   
 			}
 			cursor.close();
@@ -732,7 +731,7 @@ public class DbManager {
 			    {
 			    String inflection_string = cursor.getString(cursor.getColumnIndex("inflection_string"));
 			    String inflection = cursor.getString(cursor.getColumnIndex("inflection"));
-			    mWordDetail.inflection += inflection + "  " + inflection_string + "\n";
+			    detail.inflection += inflection + "  " + inflection_string + "\n";
 			    }
 			 cursor.close();
 			
@@ -744,24 +743,21 @@ public class DbManager {
 				
 				String words = cursor.getString(cursor.getColumnIndex("words"));
 				String wordsd = cursor.getString(cursor.getColumnIndex("wordsd"));
-				mWordDetail.words1  = words;
-				mWordDetail.words2  = wordsd;
+				detail.words1  = words;
+				detail.words2  = wordsd;
 
 			   
 			}
 			cursor.close();
 		} catch (Exception e) {
-			mWordDetail = new WordDetail();
+			detail = new WordDetail();
 		}
-		return mWordDetail;
+		return detail;
 	}
 
 	public synchronized int wordFav(SongListInfo songListInfo) {
 		int FavCode = -1;
 		String season_info = songListInfo.season_info;
-		String lesson_info = songListInfo.lesson_info;
-		String lesson_name = songListInfo.lesson_name;
-		String mps = songListInfo.mps;
 		try {
 			String sql = "SELECT * FROM 'favor' WHERE word=?";
 			sql = String.format(sql);
@@ -786,9 +782,6 @@ public class DbManager {
 	public synchronized int wordFavDel(SongListInfo songListInfo) {
 		int FavCode = -1;
 		String season_info = songListInfo.season_info;
-		String lesson_info = songListInfo.lesson_info;
-		String lesson_name = songListInfo.lesson_name;
-		String mps = songListInfo.mps;
 		try {
 			String sql = "Delete FROM 'favor' WHERE word=?";
 			db.execSQL(sql, new Object[]{season_info});
@@ -834,8 +827,8 @@ public class DbManager {
 
 		while (cursor.moveToNext()) {
 			String season_info = cursor.getString(cursor.getColumnIndex("word"));
-			String lesson_info = cursor.getString(cursor.getColumnIndex("def"));
-			String lesson_name = cursor.getString(cursor.getColumnIndex("words"));
+			String def = cursor.getString(cursor.getColumnIndex("def"));
+			String words = cursor.getString(cursor.getColumnIndex("words"));
 			String pron = cursor.getString(cursor.getColumnIndex("pron"));
 			SongListInfo info = new SongListInfo();
 			info.season_info = season_info;
@@ -847,17 +840,17 @@ public class DbManager {
 				pron = "[ " + pron + " ]";
 			}
 			info.lesson_info = pron;
-			info.lesson_name = lesson_info;
-			info.mps = lesson_name;
+			info.lesson_name = def;
+			info.mps = words;
 			arrayList.add(info);
 		}
 		cursor.close();
 		return arrayList;
 	}
 	
-	public synchronized int WorldsInfo_test_count(String parms,String parms1){
+	public synchronized int WorldsInfo_test_count(String season,String lesson){
 		try{
-			Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?", new String[]{parms,parms1});
+			Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?", new String[]{season,lesson});
 			int result  = 	cursor.getCount();
 			cursor.close();
 			return result;
@@ -869,39 +862,39 @@ public class DbManager {
 
 	}
 	
-	public synchronized List<WordsTestInfo> WorldsInfo_test(String parms,String parms1,int page){
+	public synchronized List<WordsTestInfo> WorldsInfo_test(String season,String lesson,int page){
 		// 每页30条
-		String p = "limit "+(page -1)*30+",30";
+		String limit = "limit "+(page -1)*30+",30";
 		List<WordsTestInfo>  arrayList = new ArrayList<WordsTestInfo>();
 		
-		WordsTestInfo music;
-		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?"+p, new String[]{parms,parms1});
+		WordsTestInfo item;
+		Cursor cursor = db.rawQuery("SELECT * FROM 'typecho_newwords' WHERE season = ? AND lesson =  ?"+limit, new String[]{season,lesson});
 		
 		while (cursor.moveToNext())
 		  {
-		  String lesson_name = cursor.getString(cursor.getColumnIndex("word"));
-		  String lesson_word = cursor.getString(cursor.getColumnIndex("note"));
-		  music = new  WordsTestInfo();
+		  String word = cursor.getString(cursor.getColumnIndex("word"));
+		  String note = cursor.getString(cursor.getColumnIndex("note"));
+		  item = new  WordsTestInfo();
 
 
-		  // A note must have text after "]", or the row is skipped. For "[pron]def", s[0] =
-		  // "[pron" becomes "pron" and s[1] = "def". A note of "[pron]" splits into one element
+		  // A note must have text after "]", or the row is skipped. For "[pron]def", parts[0] =
+		  // "[pron" becomes "pron" and parts[1] = "def". A note of "[pron]" splits into one element
 		  // and is dropped.
-		  String s[] = lesson_word.split("]");
-		  if(s==null||s.length<=1){
+		  String parts[] = note.split("]");
+		  if(parts==null||parts.length<=1){
 			  continue;
 		  }
 		  
-		  lesson_word = s[0];
-		  lesson_word = lesson_word.replace("[", "");
-		  lesson_word = lesson_word.replace("]", "");
-		  String lesson_word1 = s[1];
+		  note = parts[0];
+		  note = note.replace("[", "");
+		  note = note.replace("]", "");
+		  String def = parts[1];
 
-		  music.info.words = lesson_name;
-		  music.info.wordsp =lesson_word;
-		  music.info.wordsdef = lesson_word1;
+		  item.info.words = word;
+		  item.info.wordsp =note;
+		  item.info.wordsdef = def;
 
-		  arrayList.add(music);		
+		  arrayList.add(item);		
 		}
 		cursor.close();
 		return arrayList;
@@ -927,9 +920,9 @@ public class DbManager {
 	public synchronized List<String> annotation(String book,String part){
 		List<String>  arrayList = new ArrayList<String>();
 		// The key joins book and part with "_": book "3" and part "12" give "3_12".
-		String book1 =  book +"_"+part;
+		String key =  book +"_"+part;
 		String sql = "select content from annotation where book=? order by id asc";
-		Cursor cursor = db.rawQuery(sql, new String[]{book1});
+		Cursor cursor = db.rawQuery(sql, new String[]{key});
 
 		while (cursor.moveToNext())
 		{
